@@ -1,0 +1,147 @@
+package com.norrozo.speedtest.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.norrozo.speedtest.R;
+
+import f1.a_2;
+import f1.b_2;
+
+/**
+ * Typed fields for the seven views of activity_billing_model that bind requires. Each is assigned
+ * once from a non-null lookup, so none is null once built.
+ */
+public final class ActivityBillingModelBinding implements a_2 {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final Button buttonMonthlySubscription;
+
+  @NonNull
+  public final LinearLayout buyMonthlySubscription;
+
+  @NonNull
+  public final RelativeLayout headPremium;
+
+  @NonNull
+  public final ImageView imgCancel;
+
+  @NonNull
+  public final ImageView imgPremium;
+
+  @NonNull
+  public final TextView txtLikePro;
+
+  @NonNull
+  public final TextView txtPriceFreeTrial;
+
+  private ActivityBillingModelBinding(@NonNull RelativeLayout rootView,
+      @NonNull Button buttonMonthlySubscription, @NonNull LinearLayout buyMonthlySubscription,
+      @NonNull RelativeLayout headPremium, @NonNull ImageView imgCancel,
+      @NonNull ImageView imgPremium, @NonNull TextView txtLikePro,
+      @NonNull TextView txtPriceFreeTrial) {
+    this.rootView = rootView;
+    this.buttonMonthlySubscription = buttonMonthlySubscription;
+    this.buyMonthlySubscription = buyMonthlySubscription;
+    this.headPremium = headPremium;
+    this.imgCancel = imgCancel;
+    this.imgPremium = imgPremium;
+    this.txtLikePro = txtLikePro;
+    this.txtPriceFreeTrial = txtPriceFreeTrial;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBillingModelBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root is never attached, and layout parameters from the XML root are not
+    // applied by any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBillingModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so bind receives the layout root itself. When attachToParent is true,
+    // parent must be non-null or addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.activity_billing_model, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBillingModelBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in declaration order and each stores its ID first, so a break leaves id naming
+    // the first missing view. Later views are not checked.
+    missingId: {
+      id = R.id.button_monthly_subscription;
+      Button buttonMonthlySubscription = b_2.a(rootView, id);
+      if (buttonMonthlySubscription == null) {
+        break missingId;
+      }
+
+      id = R.id.buy_monthly_subscription;
+      LinearLayout buyMonthlySubscription = b_2.a(rootView, id);
+      if (buyMonthlySubscription == null) {
+        break missingId;
+      }
+
+      id = R.id.head_premium;
+      RelativeLayout headPremium = b_2.a(rootView, id);
+      if (headPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.img_cancel;
+      ImageView imgCancel = b_2.a(rootView, id);
+      if (imgCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.img_premium;
+      ImageView imgPremium = b_2.a(rootView, id);
+      if (imgPremium == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_like_pro;
+      TextView txtLikePro = b_2.a(rootView, id);
+      if (txtLikePro == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_price_free_trial;
+      TextView txtPriceFreeTrial = b_2.a(rootView, id);
+      if (txtPriceFreeTrial == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a RelativeLayout. Any other root type throws
+      // ClassCastException.
+      return new ActivityBillingModelBinding((RelativeLayout) rootView, buttonMonthlySubscription,
+          buyMonthlySubscription, headPremium, imgCancel, imgPremium, txtLikePro, txtPriceFreeTrial);
+    }
+    // Reached only through a break. It turns the ID left in id into its resource name for the
+    // message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,125 @@
+package com.norrozo.speedtest.screen.adcross;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bumptech.glide.b_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norrozo.speedtest.R;
+import com.norrozo.speedtest.data.model.ItemCross;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Builds one cross-promotion card from a random ItemCross and logs its display and clicks to
+ * Firebase Analytics.
+ */
+public class UtilAdsCrossAdaptive {
+    private static FirebaseAnalytics mFirebaseAnalytics;
+    /**
+     * Same check as CheckInfoApp.appInstalledOrNot, but it accepts any Context, not only an
+     * Activity.
+     */
+    public static  boolean appInstalledOrNot(Context context,String uri) {
+
+        PackageManager pm = context.getPackageManager();
+        try {
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        return false;
+    }
+
+    public static View getLayoutCross(Context context, ArrayList<ItemCross> listCross) {
+        // Inflated with no parent, so the root's layout_ attributes are dropped. The caller
+        // attaches the returned view.
+        View viewCross = LayoutInflater.from(context).inflate(R.layout.item_ads_cross_adaptive, null);
+        Random r = new Random();
+        // Picks one entry at random. An empty list makes nextInt throw IllegalArgumentException.
+        ItemCross item = listCross.get(r.nextInt(listCross.size()));
+        ImageView img_icon_app = (ImageView) viewCross.findViewById(R.id.img_icon_app);
+        TextView txt_name_app = (TextView) viewCross.findViewById(R.id.txt_name_app);
+        TextView txt_description = (TextView) viewCross.findViewById(R.id.txt_description);
+        TextView btnInstall = (TextView) viewCross.findViewById(R.id.btn_install);
+        ImageView imgAdchoice = (ImageView) viewCross.findViewById(R.id.img_adchoice);
+        LinearLayout layoutHeader = (LinearLayout) viewCross.findViewById(R.id.layoutHeader);
+
+        // The static field is overwritten on each call, and the click listener reads it at click
+        // time.
+        mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
+        Bundle params = new Bundle();
+        mFirebaseAnalytics.logEvent("scr_ad_adaptive_open", params);
+
+        // Caps the description at two lines with a trailing ellipsis, so long text cannot add
+        // lines.
+        txt_description.setMaxLines(2);
+        txt_description.setEllipsize(TextUtils.TruncateAt.END);
+
+        txt_name_app.setText(item.name_app);
+        txt_description.setText(item.description_app);
+        // Only this package gets an icon loaded from assets. Any other package keeps whatever the
+        // layout sets.
+        switch (item.package_name) {
+            case "com.dev.logomaker.logocreator.designer":
+                b_2.t(context).s(Uri.parse("file:///android_asset/imgcross/logomaker/ic_logo_maker.png"))
+                        .x0(img_icon_app);
+                break;
+
+        }
+        layoutHeader.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                mFirebaseAnalytics.logEvent("scr_ad_adaptive_click", new Bundle());
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.package_name));
+                // NEW_TASK is needed because context may be a non-Activity Context, and starting
+                // an activity from one requires this flag.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                // Kiểm tra xem có ứng dụng nào có thể xử lý ý định không
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
+                } else {
+                    // Nếu không tìm thấy ứng dụng nào, bạn có thể thông báo cho người dùng
+                    Toast.makeText(context, "No app found to open the link", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        imgAdchoice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(""));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+                // Kiểm tra xem có ứng dụng nào có thể xử lý ý định không
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
+                    context.startActivity(intent);
+                } else {
+                    // Nếu không tìm thấy ứng dụng nào, bạn có thể thông báo cho người dùng
+                    Toast.makeText(context, "No app found to open the link", Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+        // The label reflects the install state when the card is built and does not update later.
+        if (appInstalledOrNot(context, item.package_name)) {
+            btnInstall.setText("OPEN");
+        } else {
+            btnInstall.setText("INSTALL");
+        }
+        return viewCross;
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrozo.speedtest.screen.complete;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class CompleteScreenPlaceholder {
+}
