@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed fields for the three views of activity_billing_manager that bind requires. Each is
  * assigned once from a non-null lookup, so none is null once built.
  */
-public final class ActivityBillingManagerBinding implements a_2 {
+public final class ActivityBillingManagerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ActivityBillingManagerBinding implements a_2 {
     // that is missing.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = b_2.a(rootView, id);
+      Button buttonMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = b_2.a(rootView, id);
+      LinearLayout buyMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.text_monthly_subscription;
-      TextView textMonthlySubscription = b_2.a(rootView, id);
+      TextView textMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (textMonthlySubscription == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed fields for the seven views of activity_billing_model that bind requires. Each is assigned
  * once from a non-null lookup, so none is null once built.
  */
-public final class ActivityBillingModelBinding implements a_2 {
+public final class ActivityBillingModelBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,43 +93,43 @@ public final class ActivityBillingModelBinding implements a_2 {
     // the first missing view. Later views are not checked.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = b_2.a(rootView, id);
+      Button buttonMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = b_2.a(rootView, id);
+      LinearLayout buyMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = b_2.a(rootView, id);
+      RelativeLayout headPremium = ViewBindings.findChildViewById(rootView, id);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = b_2.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = b_2.a(rootView, id);
+      ImageView imgPremium = ViewBindings.findChildViewById(rootView, id);
       if (imgPremium == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = b_2.a(rootView, id);
+      TextView txtLikePro = ViewBindings.findChildViewById(rootView, id);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = b_2.a(rootView, id);
+      TextView txtPriceFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }

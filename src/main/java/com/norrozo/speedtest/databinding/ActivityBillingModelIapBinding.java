@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the activity_billing_model binding, but without imgPremium. bind requires six
  * views of activity_billing_model_iap, and none is null once built.
  */
-public final class ActivityBillingModelIapBinding implements a_2 {
+public final class ActivityBillingModelIapBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -86,37 +86,37 @@ public final class ActivityBillingModelIapBinding implements a_2 {
     // view. Lookups after it never run.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = b_2.a(rootView, id);
+      Button buttonMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = b_2.a(rootView, id);
+      LinearLayout buyMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = b_2.a(rootView, id);
+      RelativeLayout headPremium = ViewBindings.findChildViewById(rootView, id);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = b_2.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = b_2.a(rootView, id);
+      TextView txtLikePro = ViewBindings.findChildViewById(rootView, id);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = b_2.a(rootView, id);
+      TextView txtPriceFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed fields for the nineteen views of activity_data_usage that bind requires. These include the
  * three period rows and their radio buttons, the list and the totals. Each is assigned once from a
  * non-null lookup, so none is null once built.
  */
-public final class ActivityDataUsageBinding implements a_2 {
+public final class ActivityDataUsageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -148,73 +148,73 @@ public final class ActivityDataUsageBinding implements a_2 {
     // here and a constructor argument in the same position.
     missingId: {
       id = R.id.back;
-      ImageView back = b_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.day30;
-      RelativeLayout day30 = b_2.a(rootView, id);
+      RelativeLayout day30 = ViewBindings.findChildViewById(rootView, id);
       if (day30 == null) {
         break missingId;
       }
 
       id = R.id.day7;
-      RelativeLayout day7 = b_2.a(rootView, id);
+      RelativeLayout day7 = ViewBindings.findChildViewById(rootView, id);
       if (day7 == null) {
         break missingId;
       }
 
       id = R.id.llFilter;
-      RelativeLayout llFilter = b_2.a(rootView, id);
+      RelativeLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.llFilterTitle;
-      LinearLayout llFilterTitle = b_2.a(rootView, id);
+      LinearLayout llFilterTitle = ViewBindings.findChildViewById(rootView, id);
       if (llFilterTitle == null) {
         break missingId;
       }
 
       id = R.id.llFragment;
-      FrameLayout llFragment = b_2.a(rootView, id);
+      FrameLayout llFragment = ViewBindings.findChildViewById(rootView, id);
       if (llFragment == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = b_2.a(rootView, id);
+      RelativeLayout llHead = ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = b_2.a(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.llTotal;
-      LinearLayout llTotal = b_2.a(rootView, id);
+      LinearLayout llTotal = ViewBindings.findChildViewById(rootView, id);
       if (llTotal == null) {
         break missingId;
       }
 
       id = R.id.rb30;
-      RadioButton rb30 = b_2.a(rootView, id);
+      RadioButton rb30 = ViewBindings.findChildViewById(rootView, id);
       if (rb30 == null) {
         break missingId;
       }
 
       id = R.id.rb7;
-      RadioButton rb7 = b_2.a(rootView, id);
+      RadioButton rb7 = ViewBindings.findChildViewById(rootView, id);
       if (rb7 == null) {
         break missingId;
       }
 
       id = R.id.rbToday;
-      RadioButton rbToday = b_2.a(rootView, id);
+      RadioButton rbToday = ViewBindings.findChildViewById(rootView, id);
       if (rbToday == null) {
         break missingId;
       }
@@ -222,43 +222,43 @@ public final class ActivityDataUsageBinding implements a_2 {
       id = R.id.reData;
       // The declared type must match the view class in the layout, or the assignment fails at
       // runtime rather than returning null.
-      RecyclerView reData = b_2.a(rootView, id);
+      RecyclerView reData = ViewBindings.findChildViewById(rootView, id);
       if (reData == null) {
         break missingId;
       }
 
       id = R.id.today;
-      RelativeLayout today = b_2.a(rootView, id);
+      RelativeLayout today = ViewBindings.findChildViewById(rootView, id);
       if (today == null) {
         break missingId;
       }
 
       id = R.id.tvAllow;
-      TextView tvAllow = b_2.a(rootView, id);
+      TextView tvAllow = ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentFilter;
-      TextView tvCurrentFilter = b_2.a(rootView, id);
+      TextView tvCurrentFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentFilter == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = b_2.a(rootView, id);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTotalMobile;
-      TextView tvTotalMobile = b_2.a(rootView, id);
+      TextView tvTotalMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMobile == null) {
         break missingId;
       }
 
       id = R.id.tvTotalWifi;
-      TextView tvTotalWifi = b_2.a(rootView, id);
+      TextView tvTotalWifi = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWifi == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.norrozo.speedtest.R;
 import com.smarteist.autoimageslider.SliderView;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed fields for the views of activity_free_trial. Two of them, layoutFeature and
  * layoutFeedback, are nested bindings over included layouts rather than views. Each is assigned
  * once from a non-null lookup, so none is null once built.
  */
-public final class ActivityFreeTrialBinding implements a_2 {
+public final class ActivityFreeTrialBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -144,49 +144,49 @@ public final class ActivityFreeTrialBinding implements a_2 {
     // view. Lookups after it never run.
     missingId: {
       id = R.id.button_monthly_subscription;
-      Button buttonMonthlySubscription = b_2.a(rootView, id);
+      Button buttonMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buttonMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.buy_monthly_subscription;
-      LinearLayout buyMonthlySubscription = b_2.a(rootView, id);
+      LinearLayout buyMonthlySubscription = ViewBindings.findChildViewById(rootView, id);
       if (buyMonthlySubscription == null) {
         break missingId;
       }
 
       id = R.id.head_premium;
-      RelativeLayout headPremium = b_2.a(rootView, id);
+      RelativeLayout headPremium = ViewBindings.findChildViewById(rootView, id);
       if (headPremium == null) {
         break missingId;
       }
 
       id = R.id.img_banner;
-      ImageView imgBanner = b_2.a(rootView, id);
+      ImageView imgBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgBanner == null) {
         break missingId;
       }
 
       id = R.id.img_banner_rocket;
-      ImageView imgBannerRocket = b_2.a(rootView, id);
+      ImageView imgBannerRocket = ViewBindings.findChildViewById(rootView, id);
       if (imgBannerRocket == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = b_2.a(rootView, id);
+      ImageView imgCancel = ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_free_trial;
-      LottieAnimationView imgFreeTrial = b_2.a(rootView, id);
+      LottieAnimationView imgFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (imgFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.img_premium;
-      ImageView imgPremium = b_2.a(rootView, id);
+      ImageView imgPremium = ViewBindings.findChildViewById(rootView, id);
       if (imgPremium == null) {
         break missingId;
       }
@@ -194,7 +194,7 @@ public final class ActivityFreeTrialBinding implements a_2 {
       id = R.id.layout_feature;
       // Fetched as a plain View, because only its presence is checked here. The typed access comes
       // from the nested binding built next.
-      View layoutFeature = b_2.a(rootView, id);
+      View layoutFeature = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeature == null) {
         break missingId;
       }
@@ -203,7 +203,7 @@ public final class ActivityFreeTrialBinding implements a_2 {
       LayoutPremiumBasicBinding binding_layoutFeature = LayoutPremiumBasicBinding.bind(layoutFeature);
 
       id = R.id.layout_feedback;
-      View layoutFeedback = b_2.a(rootView, id);
+      View layoutFeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutFeedback == null) {
         break missingId;
       }
@@ -212,49 +212,49 @@ public final class ActivityFreeTrialBinding implements a_2 {
       LayoutUserFeedbackSplashBinding binding_layoutFeedback = LayoutUserFeedbackSplashBinding.bind(layoutFeedback);
 
       id = R.id.layout_header;
-      RelativeLayout layoutHeader = b_2.a(rootView, id);
+      RelativeLayout layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.slider;
-      SliderView slider = b_2.a(rootView, id);
+      SliderView slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
       id = R.id.txt_1;
-      TextView txt1 = b_2.a(rootView, id);
+      TextView txt1 = ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt_like_pro;
-      TextView txtLikePro = b_2.a(rootView, id);
+      TextView txtLikePro = ViewBindings.findChildViewById(rootView, id);
       if (txtLikePro == null) {
         break missingId;
       }
 
       id = R.id.txt_looks_expensive;
-      TextView txtLooksExpensive = b_2.a(rootView, id);
+      TextView txtLooksExpensive = ViewBindings.findChildViewById(rootView, id);
       if (txtLooksExpensive == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial;
-      TextView txtPriceFreeTrial = b_2.a(rootView, id);
+      TextView txtPriceFreeTrial = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceFreeTrial == null) {
         break missingId;
       }
 
       id = R.id.txt_price_free_trial_1;
-      TextView txtPriceFreeTrial1 = b_2.a(rootView, id);
+      TextView txtPriceFreeTrial1 = ViewBindings.findChildViewById(rootView, id);
       if (txtPriceFreeTrial1 == null) {
         break missingId;
       }
 
       id = R.id.txt_try_limited_version;
-      TextView txtTryLimitedVersion = b_2.a(rootView, id);
+      TextView txtTryLimitedVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtTryLimitedVersion == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.wiget.ViewpagerNotScroll;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of activity_main. Every field is non-null once construction
  * succeeds, because bind rejects any missing view.
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView imgResults;
     public final ImageView imgSetting;
@@ -98,54 +98,54 @@ public final class ActivityMainBinding implements a_2 {
         // reassigned before each lookup, so on failure it holds exactly the id that came back
         // null.
         int id = R.id.img_results;
-        ImageView imgResults = (ImageView) b_2.a(rootView, R.id.img_results);
+        ImageView imgResults = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_results);
         if (imgResults != null) {
             id = R.id.img_setting;
-            ImageView imgSetting = (ImageView) b_2.a(rootView, R.id.img_setting);
+            ImageView imgSetting = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_setting);
             if (imgSetting != null) {
                 id = R.id.img_speed;
-                ImageView imgSpeed = (ImageView) b_2.a(rootView, R.id.img_speed);
+                ImageView imgSpeed = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_speed);
                 if (imgSpeed != null) {
                     id = R.id.img_tool;
-                    ImageView imgTool = (ImageView) b_2.a(rootView, R.id.img_tool);
+                    ImageView imgTool = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_tool);
                     if (imgTool != null) {
                         id = R.id.layout_admob;
-                        RelativeLayout layoutAdmob = (RelativeLayout) b_2.a(rootView, R.id.layout_admob);
+                        RelativeLayout layoutAdmob = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_admob);
                         if (layoutAdmob != null) {
                             id = R.id.layout_option_bottom;
-                            RelativeLayout layoutOptionBottom = (RelativeLayout) b_2.a(rootView, R.id.layout_option_bottom);
+                            RelativeLayout layoutOptionBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_option_bottom);
                             if (layoutOptionBottom != null) {
                                 id = R.id.layout_results;
-                                LinearLayout layoutResults = (LinearLayout) b_2.a(rootView, R.id.layout_results);
+                                LinearLayout layoutResults = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_results);
                                 if (layoutResults != null) {
                                     id = R.id.layout_setting;
-                                    LinearLayout layoutSetting = (LinearLayout) b_2.a(rootView, R.id.layout_setting);
+                                    LinearLayout layoutSetting = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_setting);
                                     if (layoutSetting != null) {
                                         id = R.id.layout_speed;
-                                        LinearLayout layoutSpeed = (LinearLayout) b_2.a(rootView, R.id.layout_speed);
+                                        LinearLayout layoutSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_speed);
                                         if (layoutSpeed != null) {
                                             id = R.id.layout_tool;
-                                            LinearLayout layoutTool = (LinearLayout) b_2.a(rootView, R.id.layout_tool);
+                                            LinearLayout layoutTool = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_tool);
                                             if (layoutTool != null) {
                                                 id = R.id.txt_history;
-                                                TextView txtHistory = (TextView) b_2.a(rootView, R.id.txt_history);
+                                                TextView txtHistory = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_history);
                                                 if (txtHistory != null) {
                                                     id = R.id.txt_settings;
-                                                    TextView txtSettings = (TextView) b_2.a(rootView, R.id.txt_settings);
+                                                    TextView txtSettings = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_settings);
                                                     if (txtSettings != null) {
                                                         id = R.id.txt_test;
-                                                        TextView txtTest = (TextView) b_2.a(rootView, R.id.txt_test);
+                                                        TextView txtTest = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_test);
                                                         if (txtTest != null) {
                                                             id = R.id.txt_tool;
-                                                            TextView txtTool = (TextView) b_2.a(rootView, R.id.txt_tool);
+                                                            TextView txtTool = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_tool);
                                                             if (txtTool != null) {
                                                                 id = R.id.view_line;
                                                                 // No cast here, so any View subclass is accepted for
                                                                 // view_line.
-                                                                View viewLine = b_2.a(rootView, R.id.view_line);
+                                                                View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
                                                                 if (viewLine != null) {
                                                                     id = R.id.viewpager;
-                                                                    ViewpagerNotScroll viewpager = (ViewpagerNotScroll) b_2.a(rootView, R.id.viewpager);
+                                                                    ViewpagerNotScroll viewpager = (ViewpagerNotScroll) ViewBindings.findChildViewById(rootView, R.id.viewpager);
                                                                     if (viewpager != null) {
                                                                         // The root view must itself be a RelativeLayout,
                                                                         // otherwise this cast throws ClassCastException.

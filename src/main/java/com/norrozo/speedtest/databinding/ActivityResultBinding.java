@@ -10,14 +10,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference per view in the activity_result layout that bind requires. All
  * references are set once in the constructor and never change.
  */
-public final class ActivityResultBinding implements a_2 {
+public final class ActivityResultBinding implements ViewBinding {
     /**
      * Kept private and exposed through getRoot. Its type is RelativeLayout because bind casts the
      * root to that type.
@@ -253,317 +253,317 @@ public final class ActivityResultBinding implements a_2 {
             id = R.id.btn_start;
             // A view found under this id but of another type fails here with ClassCastException,
             // not with the missing-view message below.
-            RelativeLayout btnStart = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout btnStart = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;
             }
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) b_2.a(rootView, id);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
             id = R.id.img_download;
-            ImageView imgDownload = (ImageView) b_2.a(rootView, id);
+            ImageView imgDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDownload == null) {
                 break missingId;
             }
             id = R.id.img_logo;
-            ImageView imgLogo = (ImageView) b_2.a(rootView, id);
+            ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgLogo == null) {
                 break missingId;
             }
             id = R.id.img_ping;
-            ImageView imgPing = (ImageView) b_2.a(rootView, id);
+            ImageView imgPing = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPing == null) {
                 break missingId;
             }
             id = R.id.img_refresh;
-            ImageView imgRefresh = (ImageView) b_2.a(rootView, id);
+            ImageView imgRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgRefresh == null) {
                 break missingId;
             }
             id = R.id.img_share_result;
-            ImageView imgShareResult = (ImageView) b_2.a(rootView, id);
+            ImageView imgShareResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgShareResult == null) {
                 break missingId;
             }
             id = R.id.img_signal_strength;
-            ImageView imgSignalStrength = (ImageView) b_2.a(rootView, id);
+            ImageView imgSignalStrength = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSignalStrength == null) {
                 break missingId;
             }
             id = R.id.img_suggestion;
-            ImageView imgSuggestion = (ImageView) b_2.a(rootView, id);
+            ImageView imgSuggestion = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSuggestion == null) {
                 break missingId;
             }
             id = R.id.img_upload;
-            ImageView imgUpload = (ImageView) b_2.a(rootView, id);
+            ImageView imgUpload = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgUpload == null) {
                 break missingId;
             }
             id = R.id.imvCountry;
-            ImageView imvCountry = (ImageView) b_2.a(rootView, id);
+            ImageView imvCountry = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvCountry == null) {
                 break missingId;
             }
             id = R.id.imvDist;
-            ImageView imvDist = (ImageView) b_2.a(rootView, id);
+            ImageView imvDist = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvDist == null) {
                 break missingId;
             }
             id = R.id.imvIP;
-            ImageView imvIP = (ImageView) b_2.a(rootView, id);
+            ImageView imvIP = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvIP == null) {
                 break missingId;
             }
             id = R.id.imvISP;
-            ImageView imvISP = (ImageView) b_2.a(rootView, id);
+            ImageView imvISP = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvISP == null) {
                 break missingId;
             }
             id = R.id.imvLat;
-            ImageView imvLat = (ImageView) b_2.a(rootView, id);
+            ImageView imvLat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLat == null) {
                 break missingId;
             }
             id = R.id.imvLon;
-            ImageView imvLon = (ImageView) b_2.a(rootView, id);
+            ImageView imvLon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvLon == null) {
                 break missingId;
             }
             id = R.id.imvSererLat;
-            ImageView imvSererLat = (ImageView) b_2.a(rootView, id);
+            ImageView imvSererLat = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvSererLat == null) {
                 break missingId;
             }
             id = R.id.imvServerLocation;
-            ImageView imvServerLocation = (ImageView) b_2.a(rootView, id);
+            ImageView imvServerLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvServerLocation == null) {
                 break missingId;
             }
             id = R.id.imvServerLon;
-            ImageView imvServerLon = (ImageView) b_2.a(rootView, id);
+            ImageView imvServerLon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvServerLon == null) {
                 break missingId;
             }
             id = R.id.imvServerName;
-            ImageView imvServerName = (ImageView) b_2.a(rootView, id);
+            ImageView imvServerName = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imvServerName == null) {
                 break missingId;
             }
             id = R.id.layout_ad_cross;
-            RelativeLayout layoutAdCross = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutAdCross = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAdCross == null) {
                 break missingId;
             }
             id = R.id.layout_ads_native;
-            RelativeLayout layoutAdsNative = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutAdsNative = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutAdsNative == null) {
                 break missingId;
             }
             id = R.id.layout_info_result;
-            LinearLayout layoutInfoResult = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout layoutInfoResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInfoResult == null) {
                 break missingId;
             }
             id = R.id.layout_ping;
-            RelativeLayout layoutPing = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutPing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPing == null) {
                 break missingId;
             }
             id = R.id.layout_result;
-            RelativeLayout layoutResult = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutResult = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutResult == null) {
                 break missingId;
             }
             id = R.id.layout_share_screenshot;
-            RelativeLayout layoutShareScreenshot = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutShareScreenshot = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutShareScreenshot == null) {
                 break missingId;
             }
             id = R.id.layout_speed_internet;
-            RelativeLayout layoutSpeedInternet = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutSpeedInternet = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutSpeedInternet == null) {
                 break missingId;
             }
             id = R.id.layout_title_download;
-            RelativeLayout layoutTitleDownload = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutTitleDownload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTitleDownload == null) {
                 break missingId;
             }
             id = R.id.layout_title_ping;
-            RelativeLayout layoutTitlePing = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutTitlePing = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTitlePing == null) {
                 break missingId;
             }
             id = R.id.layout_title_upload;
-            RelativeLayout layoutTitleUpload = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutTitleUpload = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutTitleUpload == null) {
                 break missingId;
             }
             id = R.id.llCountry;
-            RelativeLayout llCountry = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llCountry = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llCountry == null) {
                 break missingId;
             }
             id = R.id.llDetails;
-            LinearLayout llDetails = (LinearLayout) b_2.a(rootView, id);
+            LinearLayout llDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDetails == null) {
                 break missingId;
             }
             id = R.id.llDist;
-            RelativeLayout llDist = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llDist = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llDist == null) {
                 break missingId;
             }
             id = R.id.llIP;
-            RelativeLayout llIP = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llIP = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llIP == null) {
                 break missingId;
             }
             id = R.id.llISP;
-            RelativeLayout llISP = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llISP = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llISP == null) {
                 break missingId;
             }
             id = R.id.llLat;
-            RelativeLayout llLat = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llLat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLat == null) {
                 break missingId;
             }
             id = R.id.llLon;
-            RelativeLayout llLon = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llLon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llLon == null) {
                 break missingId;
             }
             id = R.id.llServerLat;
-            RelativeLayout llServerLat = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llServerLat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llServerLat == null) {
                 break missingId;
             }
             id = R.id.llServerLocation;
-            RelativeLayout llServerLocation = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llServerLocation = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llServerLocation == null) {
                 break missingId;
             }
             id = R.id.llServerLon;
-            RelativeLayout llServerLon = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llServerLon = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llServerLon == null) {
                 break missingId;
             }
             id = R.id.llServerName;
-            RelativeLayout llServerName = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llServerName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llServerName == null) {
                 break missingId;
             }
             id = R.id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
             id = R.id.tvCountry;
-            TextView tvCountry = (TextView) b_2.a(rootView, id);
+            TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCountry == null) {
                 break missingId;
             }
             id = R.id.tvDistance;
-            TextView tvDistance = (TextView) b_2.a(rootView, id);
+            TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDistance == null) {
                 break missingId;
             }
             id = R.id.tvIP;
-            TextView tvIP = (TextView) b_2.a(rootView, id);
+            TextView tvIP = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvIP == null) {
                 break missingId;
             }
             id = R.id.tvLat;
-            TextView tvLat = (TextView) b_2.a(rootView, id);
+            TextView tvLat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLat == null) {
                 break missingId;
             }
             id = R.id.tvLon;
-            TextView tvLon = (TextView) b_2.a(rootView, id);
+            TextView tvLon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLon == null) {
                 break missingId;
             }
             id = R.id.tvNameISP;
-            TextView tvNameISP = (TextView) b_2.a(rootView, id);
+            TextView tvNameISP = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvNameISP == null) {
                 break missingId;
             }
             id = R.id.tvServerLat;
-            TextView tvServerLat = (TextView) b_2.a(rootView, id);
+            TextView tvServerLat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerLat == null) {
                 break missingId;
             }
             id = R.id.tvServerLocation;
-            TextView tvServerLocation = (TextView) b_2.a(rootView, id);
+            TextView tvServerLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerLocation == null) {
                 break missingId;
             }
             id = R.id.tvServerLon;
-            TextView tvServerLon = (TextView) b_2.a(rootView, id);
+            TextView tvServerLon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerLon == null) {
                 break missingId;
             }
             id = R.id.tvServerName;
-            TextView tvServerName = (TextView) b_2.a(rootView, id);
+            TextView tvServerName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvServerName == null) {
                 break missingId;
             }
             id = R.id.txt_bandwidth;
-            TextView txtBandwidth = (TextView) b_2.a(rootView, id);
+            TextView txtBandwidth = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtBandwidth == null) {
                 break missingId;
             }
             id = R.id.txt_download;
-            TextView txtDownload = (TextView) b_2.a(rootView, id);
+            TextView txtDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtDownload == null) {
                 break missingId;
             }
             id = R.id.txt_end_download;
-            TextView txtEndDownload = (TextView) b_2.a(rootView, id);
+            TextView txtEndDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEndDownload == null) {
                 break missingId;
             }
             id = R.id.txt_end_ping;
-            TextView txtEndPing = (TextView) b_2.a(rootView, id);
+            TextView txtEndPing = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEndPing == null) {
                 break missingId;
             }
             id = R.id.txt_end_upload;
-            TextView txtEndUpload = (TextView) b_2.a(rootView, id);
+            TextView txtEndUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEndUpload == null) {
                 break missingId;
             }
             id = R.id.txt_internet_speed;
-            TextView txtInternetSpeed = (TextView) b_2.a(rootView, id);
+            TextView txtInternetSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInternetSpeed == null) {
                 break missingId;
             }
             id = R.id.txt_ping;
-            TextView txtPing = (TextView) b_2.a(rootView, id);
+            TextView txtPing = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtPing == null) {
                 break missingId;
             }
             id = R.id.txt_signal_strength;
-            TextView txtSignalStrength = (TextView) b_2.a(rootView, id);
+            TextView txtSignalStrength = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSignalStrength == null) {
                 break missingId;
             }
             id = R.id.txt_time;
-            TextView txtTime = (TextView) b_2.a(rootView, id);
+            TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTime == null) {
                 break missingId;
             }
             id = R.id.txt_upload;
-            TextView txtUpload = (TextView) b_2.a(rootView, id);
+            TextView txtUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtUpload == null) {
                 break missingId;
             }
             id = R.id.txt_value_signal;
-            TextView txtValueSignal = (TextView) b_2.a(rootView, id);
+            TextView txtValueSignal = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtValueSignal == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_splash, including two nested bindings for included sub-layouts.
  * All fields are final and non-null once bind returns.
  */
-public final class ActivitySplashBinding implements a_2 {
+public final class ActivitySplashBinding implements ViewBinding {
     public final ImageView imgLogoSpeed;
 
     public final LayoutActivitySplashBinding layoutFirstSplash;
@@ -53,28 +53,28 @@ public final class ActivitySplashBinding implements a_2 {
         // id tracks the id under lookup so the exception can name the first view that is missing.
         // Moving a check changes which missing view gets reported when several are absent.
         int id = R.id.img_logo_speed;
-        ImageView imgLogoSpeed = (ImageView) b_2.a(rootView, R.id.img_logo_speed);
+        ImageView imgLogoSpeed = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_logo_speed);
         if (imgLogoSpeed != null) {
             id = R.id.layout_first_splash;
             // Left as a plain View with no cast, because only the nested binding reads its
             // contents.
-            View layoutFirstSplash = b_2.a(rootView, R.id.layout_first_splash);
+            View layoutFirstSplash = ViewBindings.findChildViewById(rootView, R.id.layout_first_splash);
             if (layoutFirstSplash != null) {
                 // The nested binding is built as soon as its container is found. Whatever it
                 // requires is checked before layout_language and the ids that follow.
                 LayoutActivitySplashBinding layoutFirstSplash_binding = LayoutActivitySplashBinding.bind(layoutFirstSplash);
                 id = R.id.layout_language;
-                View layoutLanguage = b_2.a(rootView, R.id.layout_language);
+                View layoutLanguage = ViewBindings.findChildViewById(rootView, R.id.layout_language);
                 if (layoutLanguage != null) {
                     ActivityLanguageBinding layoutLanguage_binding = ActivityLanguageBinding.bind(layoutLanguage);
                     id = R.id.layout_progress;
-                    LinearLayout layoutProgress = (LinearLayout) b_2.a(rootView, R.id.layout_progress);
+                    LinearLayout layoutProgress = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_progress);
                     if (layoutProgress != null) {
                         id = R.id.progress_next_circle;
-                        ProgressBar progressNextCircle = (ProgressBar)b_2.a(rootView, R.id.progress_next_circle);
+                        ProgressBar progressNextCircle = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progress_next_circle);
                         if (progressNextCircle != null) {
                             id = R.id.txt_slogan_1;
-                            TextView txtSlogan1 = (TextView) b_2.a(rootView, R.id.txt_slogan_1);
+                            TextView txtSlogan1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_slogan_1);
                             if (txtSlogan1 != null) {
                                 // Fails with ClassCastException unless the root of activity_splash
                                 // is a RelativeLayout.

@@ -16,14 +16,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_story_success. It looks up the same ids and view types as the
  * speed test screen, but against its own layout file.
  */
-public final class ActivityStorySuccessBinding implements a_2 {
+public final class ActivityStorySuccessBinding implements ViewBinding {
     public final Button btnSubscribeNow;
 
     public final ImageView imgCancel;
@@ -58,25 +58,25 @@ public final class ActivityStorySuccessBinding implements a_2 {
         // Each lookup first records its id in id, so the thrown message names the view that was
         // not found. Lookups stop at the first null.
         int id = R.id.btn_subscribe_now;
-        Button btnSubscribeNow = (Button) b_2.a(rootView, R.id.btn_subscribe_now);
+        Button btnSubscribeNow = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_subscribe_now);
         if (btnSubscribeNow != null) {
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView) b_2.a(rootView, R.id.img_cancel);
+            ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_cancel);
             if (imgCancel != null) {
                 id = R.id.layout_video;
-                RelativeLayout layoutVideo = (RelativeLayout) b_2.a(rootView, R.id.layout_video);
+                RelativeLayout layoutVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_video);
                 if (layoutVideo != null) {
                     id = R.id.progress;
-                    ProgressBar progress = (ProgressBar)b_2.a(rootView, R.id.progress);
+                    ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progress);
                     if (progress != null) {
                         id = R.id.scrollView;
-                        NestedScrollView scrollView = (NestedScrollView)b_2.a(rootView, R.id.scrollView);
+                        NestedScrollView scrollView = (NestedScrollView)ViewBindings.findChildViewById(rootView, R.id.scrollView);
                         if (scrollView != null) {
                             id = R.id.txt_guide;
-                            TextView txtGuide = (TextView)b_2.a(rootView, R.id.txt_guide);
+                            TextView txtGuide = (TextView)ViewBindings.findChildViewById(rootView, R.id.txt_guide);
                             if (txtGuide != null) {
                                 id = R.id.videoView;
-                                VideoView videoView = (VideoView)b_2.a(rootView, R.id.videoView);
+                                VideoView videoView = (VideoView)ViewBindings.findChildViewById(rootView, R.id.videoView);
                                 if (videoView != null) {
                                     // The cast needs the root of activity_story_success to be a
                                     // RelativeLayout.

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_who_connected: header, Wi-Fi info texts and the device list. All
  * eleven fields are assigned once, in bind, and are non-null afterwards.
  */
-public final class ActivityWhoConnectedBinding implements a_2 {
+public final class ActivityWhoConnectedBinding implements ViewBinding {
     public final ImageView back;
 
     public final ImageView imgWifi;
@@ -67,36 +67,36 @@ public final class ActivityWhoConnectedBinding implements a_2 {
         // first view that came back null. The order matches the constructor parameters. Inserting
         // a new view means adding an id assignment, a lookup and a null check at the same point.
         int id = R.id.back;
-        ImageView back = (ImageView) b_2.a(rootView, R.id.back);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
             id = R.id.img_wifi;
-            ImageView imgWifi = (ImageView) b_2.a(rootView, R.id.img_wifi);
+            ImageView imgWifi = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_wifi);
             if (imgWifi != null) {
                 id = R.id.layout_info_device;
-                LinearLayout layoutInfoDevice = (LinearLayout) b_2.a(rootView, R.id.layout_info_device);
+                LinearLayout layoutInfoDevice = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layout_info_device);
                 if (layoutInfoDevice != null) {
                     id = R.id.llHead;
-                    RelativeLayout llHead = (RelativeLayout) b_2.a(rootView, R.id.llHead);
+                    RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llHead);
                     if (llHead != null) {
                         id = R.id.re_who_connected;
                         // Cast to RecyclerView. A different widget type under re_who_connected
                         // throws ClassCastException, not the missing-view exception.
-                        RecyclerView reWhoConnected = (RecyclerView) b_2.a(rootView, R.id.re_who_connected);
+                        RecyclerView reWhoConnected = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.re_who_connected);
                         if (reWhoConnected != null) {
                             id = R.id.txt_count_device;
-                            TextView txtCountDevice = (TextView) b_2.a(rootView, R.id.txt_count_device);
+                            TextView txtCountDevice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_count_device);
                             if (txtCountDevice != null) {
                                 id = R.id.txt_ip_wifi;
-                                TextView txtIpWifi = (TextView) b_2.a(rootView, R.id.txt_ip_wifi);
+                                TextView txtIpWifi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ip_wifi);
                                 if (txtIpWifi != null) {
                                     id = R.id.txt_mac_wifi;
-                                    TextView txtMacWifi = (TextView) b_2.a(rootView, R.id.txt_mac_wifi);
+                                    TextView txtMacWifi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_mac_wifi);
                                     if (txtMacWifi != null) {
                                         id = R.id.txt_name_wifi;
-                                        TextView txtNameWifi = (TextView) b_2.a(rootView, R.id.txt_name_wifi);
+                                        TextView txtNameWifi = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_name_wifi);
                                         if (txtNameWifi != null) {
                                             id = R.id.txt_online_devices;
-                                            TextView txtOnlineDevices = (TextView) b_2.a(rootView, R.id.txt_online_devices);
+                                            TextView txtOnlineDevices = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_online_devices);
                                             if (txtOnlineDevices != null) {
                                                 // The root of activity_who_connected must be a
                                                 // RelativeLayout, or this cast throws.

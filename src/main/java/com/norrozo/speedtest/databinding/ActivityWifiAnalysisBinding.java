@@ -20,15 +20,15 @@ import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.screen.tool.wifi_analysis.VerticalTextView;
 import com.norrozo.speedtest.wiget.ChartWifiSignnal;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for activity_wifi_analysis: 24 views plus a ConstraintLayout root. Unlike the
  * other screens here, the root is not a RelativeLayout, so getRoot returns ConstraintLayout. All
  * fields are final and non-null once bind returns.
  */
-public final class ActivityWifiAnalysisBinding implements a_2 {
+public final class ActivityWifiAnalysisBinding implements ViewBinding {
     public final ImageView back;
 
     public final ImageView btnFilter;
@@ -118,86 +118,86 @@ public final class ActivityWifiAnalysisBinding implements a_2 {
         // are missing, only the earliest in this sequence is reported. A new view needs its id
         // assignment, lookup and null check placed at the matching spot in the chain.
         int id = R.id.back;
-        ImageView back = (ImageView) b_2.a(rootView, R.id.back);
+        ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back);
         if (back != null) {
             id = R.id.btnFilter;
-            ImageView btnFilter = (ImageView) b_2.a(rootView, R.id.btnFilter);
+            ImageView btnFilter = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnFilter);
             if (btnFilter != null) {
                 id = R.id.chartWifi;
                 // ChartWifiSignnal is a project view. The XML element under chartWifi must be that
                 // class or a subclass, or this cast throws ClassCastException.
-                ChartWifiSignnal chartWifi = (ChartWifiSignnal) b_2.a(rootView, R.id.chartWifi);
+                ChartWifiSignnal chartWifi = (ChartWifiSignnal) ViewBindings.findChildViewById(rootView, R.id.chartWifi);
                 if (chartWifi != null) {
                     id = R.id.guide04;
                     // A Guideline is a real child view of the ConstraintLayout, so it is looked up
                     // and null-checked like any other view.
-                    Guideline guide04 = (Guideline) b_2.a(rootView, R.id.guide04);
+                    Guideline guide04 = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guide04);
                     if (guide04 != null) {
                         id = R.id.layout_connect;
-                        RelativeLayout layoutConnect = (RelativeLayout) b_2.a(rootView, R.id.layout_connect);
+                        RelativeLayout layoutConnect = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_connect);
                         if (layoutConnect != null) {
                             id = R.id.llChannel;
-                            RelativeLayout llChannel = (RelativeLayout) b_2.a(rootView, R.id.llChannel);
+                            RelativeLayout llChannel = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llChannel);
                             if (llChannel != null) {
                                 id = R.id.llFilter;
                                 // Despite the ll prefix, llFilter is a CardView. The cast follows
                                 // the widget type, not the name.
-                                CardView llFilter = (CardView) b_2.a(rootView, R.id.llFilter);
+                                CardView llFilter = (CardView) ViewBindings.findChildViewById(rootView, R.id.llFilter);
                                 if (llFilter != null) {
                                     id = R.id.llHead;
-                                    RelativeLayout llHead = (RelativeLayout) b_2.a(rootView, R.id.llHead);
+                                    RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llHead);
                                     if (llHead != null) {
                                         id = R.id.llSSID;
-                                        RelativeLayout llSSID = (RelativeLayout) b_2.a(rootView, R.id.llSSID);
+                                        RelativeLayout llSSID = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llSSID);
                                         if (llSSID != null) {
                                             id = R.id.llSignal;
-                                            RelativeLayout llSignal = (RelativeLayout) b_2.a(rootView, R.id.llSignal);
+                                            RelativeLayout llSignal = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llSignal);
                                             if (llSignal != null) {
                                                 id = R.id.mask;
                                                 // mask is kept as a plain View with no cast, so any
                                                 // widget type under that id is accepted.
-                                                View mask = b_2.a(rootView, R.id.mask);
+                                                View mask = ViewBindings.findChildViewById(rootView, R.id.mask);
                                                 if (mask != null) {
                                                     id = R.id.progress;
-                                                    ProgressBar progress = (ProgressBar)b_2.a(rootView, R.id.progress);
+                                                    ProgressBar progress = (ProgressBar)ViewBindings.findChildViewById(rootView, R.id.progress);
                                                     if (progress != null) {
                                                         id = R.id.reWifi;
-                                                        RecyclerView reWifi = (RecyclerView) b_2.a(rootView, R.id.reWifi);
+                                                        RecyclerView reWifi = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.reWifi);
                                                         if (reWifi != null) {
                                                             id = R.id.rvChannel;
                                                             // The three radio buttons are separate fields.
                                                             // Nothing in this class groups them, and any
                                                             // grouping comes from the layout.
-                                                            RadioButton rvChannel = (RadioButton) b_2.a(rootView, R.id.rvChannel);
+                                                            RadioButton rvChannel = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rvChannel);
                                                             if (rvChannel != null) {
                                                                 id = R.id.rvSignal;
-                                                                RadioButton rvSignal = (RadioButton) b_2.a(rootView, R.id.rvSignal);
+                                                                RadioButton rvSignal = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rvSignal);
                                                                 if (rvSignal != null) {
                                                                     id = R.id.rvSsid;
-                                                                    RadioButton rvSsid = (RadioButton) b_2.a(rootView, R.id.rvSsid);
+                                                                    RadioButton rvSsid = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.rvSsid);
                                                                     if (rvSsid != null) {
                                                                         id = R.id.textView;
-                                                                        TextView textView = (TextView) b_2.a(rootView, R.id.textView);
+                                                                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
                                                                         if (textView != null) {
                                                                             id = R.id.textView2;
                                                                             // textView2 must be a VerticalTextView, not a plain
                                                                             // TextView, or this cast fails.
-                                                                            VerticalTextView textView2 = (VerticalTextView)b_2.a(rootView, R.id.textView2);
+                                                                            VerticalTextView textView2 = (VerticalTextView)ViewBindings.findChildViewById(rootView, R.id.textView2);
                                                                             if (textView2 != null) {
                                                                                 id = R.id.tvError;
-                                                                                TextView tvError = (TextView) b_2.a(rootView, R.id.tvError);
+                                                                                TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvError);
                                                                                 if (tvError != null) {
                                                                                     id = R.id.tvScan;
-                                                                                    TextView tvScan = (TextView) b_2.a(rootView, R.id.tvScan);
+                                                                                    TextView tvScan = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScan);
                                                                                     if (tvScan != null) {
                                                                                         id = R.id.txt_connect;
-                                                                                        TextView txtConnect = (TextView) b_2.a(rootView, R.id.txt_connect);
+                                                                                        TextView txtConnect = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_connect);
                                                                                         if (txtConnect != null) {
                                                                                             id = R.id.txt_connect_network;
-                                                                                            TextView txtConnectNetwork = (TextView) b_2.a(rootView, R.id.txt_connect_network);
+                                                                                            TextView txtConnectNetwork = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_connect_network);
                                                                                             if (txtConnectNetwork != null) {
                                                                                                 id = R.id.txt_wifi_title;
-                                                                                                TextView txtWifiTitle = (TextView) b_2.a(rootView, R.id.txt_wifi_title);
+                                                                                                TextView txtWifiTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_wifi_title);
                                                                                                 if (txtWifiTitle != null) {
                                                                                                     // The root of activity_wifi_analysis must be a
                                                                                                     // ConstraintLayout. Any other root type throws

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and ten child views of R.layout.activity_wifi_detector. Each is looked up once in
  * bind and kept in a final field, so a fresh inflation needs a fresh binding.
  */
-public final class ActivityWifiDetectorBinding implements a_2 {
+public final class ActivityWifiDetectorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -111,61 +111,61 @@ public final class ActivityWifiDetectorBinding implements a_2 {
         // ever reported. A view of the wrong class fails its cast with ClassCastException instead.
         missingId: {
             id = R.id.back;
-            ImageView back = (ImageView) b_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = R.id.img_device;
-            ImageView imgDevice = (ImageView) b_2.a(rootView, id);
+            ImageView imgDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgDevice == null) {
                 break missingId;
             }
 
             id = R.id.img_wifi;
-            ImageView imgWifi = (ImageView) b_2.a(rootView, id);
+            ImageView imgWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgWifi == null) {
                 break missingId;
             }
 
             id = R.id.llHead;
-            RelativeLayout llHead = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (llHead == null) {
                 break missingId;
             }
 
             id = R.id.progress_next_circle;
-            ProgressBar progressNextCircle = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progressNextCircle = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressNextCircle == null) {
                 break missingId;
             }
 
             id = R.id.re_who_connected;
-            RecyclerView reWhoConnected = (RecyclerView) b_2.a(rootView, id);
+            RecyclerView reWhoConnected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (reWhoConnected == null) {
                 break missingId;
             }
 
             id = R.id.txt_ip;
-            TextView txtIp = (TextView) b_2.a(rootView, id);
+            TextView txtIp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtIp == null) {
                 break missingId;
             }
 
             id = R.id.txt_isp;
-            TextView txtIsp = (TextView) b_2.a(rootView, id);
+            TextView txtIsp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtIsp == null) {
                 break missingId;
             }
 
             id = R.id.txt_name_device;
-            TextView txtNameDevice = (TextView) b_2.a(rootView, id);
+            TextView txtNameDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameDevice == null) {
                 break missingId;
             }
 
             id = R.id.txt_name_wifi;
-            TextView txtNameWifi = (TextView) b_2.a(rootView, id);
+            TextView txtNameWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameWifi == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.claim_offer: a RelativeLayout root plus six child views, all final and found once
  * in bind.
  */
-public final class ClaimOfferBinding implements a_2 {
+public final class ClaimOfferBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ClaimOfferBinding implements a_2 {
         // id.
         missingId: {
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView) b_2.a(rootView, id);
+            ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.img_enjoy;
-            ImageView imgEnjoy = (ImageView) b_2.a(rootView, id);
+            ImageView imgEnjoy = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEnjoy == null) {
                 break missingId;
             }
 
             id = R.id.layout_1;
-            RelativeLayout layout1 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layout1 == null) {
                 break missingId;
             }
 
             id = R.id.layout_claim_offer_origin;
-            RelativeLayout layoutClaimOfferOrigin = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutClaimOfferOrigin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutClaimOfferOrigin == null) {
                 break missingId;
             }
 
             id = R.id.txt_1;
-            TextView txt1 = (TextView) b_2.a(rootView, id);
+            TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txt1 == null) {
                 break missingId;
             }
 
             id = R.id.txt_2;
-            TextView txt2 = (TextView) b_2.a(rootView, id);
+            TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txt2 == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_back_invite_friends: a LinearLayout root and eight children, including a
  * VideoView, each kept in a final field.
  */
-public final class DialogBackInviteFriendsBinding implements a_2 {
+public final class DialogBackInviteFriendsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -99,25 +99,25 @@ public final class DialogBackInviteFriendsBinding implements a_2 {
         // that one is restored.
         missingId: {
             id = R.id.fl_adplaceholder;
-            RelativeLayout flAdplaceholder = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout flAdplaceholder = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (flAdplaceholder == null) {
                 break missingId;
             }
 
             id = R.id.img_cancel;
-            ImageView imgCancel = (ImageView) b_2.a(rootView, id);
+            ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.layout_continue;
-            RelativeLayout layoutContinue = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutContinue = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutContinue == null) {
                 break missingId;
             }
 
             id = R.id.layout_video;
-            RelativeLayout layoutVideo = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutVideo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutVideo == null) {
                 break missingId;
             }
@@ -125,25 +125,25 @@ public final class DialogBackInviteFriendsBinding implements a_2 {
             // R.id.progress is the same id constant DialogEnterPasswordBinding looks up, so
             // renaming it touches both layouts.
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.txt_continue;
-            TextView txtContinue = (TextView) b_2.a(rootView, id);
+            TextView txtContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtContinue == null) {
                 break missingId;
             }
 
             id = R.id.txt_invite;
-            TextView txtInvite = (TextView) b_2.a(rootView, id);
+            TextView txtInvite = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtInvite == null) {
                 break missingId;
             }
 
             id = R.id.videoView;
-            VideoView videoView = (VideoView) b_2.a(rootView, id);
+            VideoView videoView = (VideoView) ViewBindings.findChildViewById(rootView, id);
             if (videoView == null) {
                 break missingId;
             }

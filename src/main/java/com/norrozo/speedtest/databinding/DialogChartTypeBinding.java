@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_chart_type: five RelativeLayouts, five RadioButtons and two text actions
  * under a RelativeLayout root. Each llN and radioN is looked up on its own; nothing here links a
  * row to its button or makes the buttons exclusive.
  */
-public final class DialogChartTypeBinding implements a_2 {
+public final class DialogChartTypeBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -113,73 +113,73 @@ public final class DialogChartTypeBinding implements a_2 {
         // ones after it are never tried.
         missingId: {
             id = R.id.ll0;
-            RelativeLayout ll0 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ll0 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll0 == null) {
                 break missingId;
             }
 
             id = R.id.ll1;
-            RelativeLayout ll1 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ll1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.ll2;
-            RelativeLayout ll2 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ll2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = R.id.ll3;
-            RelativeLayout ll3 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ll3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll3 == null) {
                 break missingId;
             }
 
             id = R.id.ll4;
-            RelativeLayout ll4 = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout ll4 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (ll4 == null) {
                 break missingId;
             }
 
             id = R.id.radio0;
-            RadioButton radio0 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radio0 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio0 == null) {
                 break missingId;
             }
 
             id = R.id.radio1;
-            RadioButton radio1 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio1 == null) {
                 break missingId;
             }
 
             id = R.id.radio2;
-            RadioButton radio2 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio2 == null) {
                 break missingId;
             }
 
             id = R.id.radio3;
-            RadioButton radio3 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio3 == null) {
                 break missingId;
             }
 
             id = R.id.radio4;
-            RadioButton radio4 = (RadioButton) b_2.a(rootView, id);
+            RadioButton radio4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
             if (radio4 == null) {
                 break missingId;
             }
 
             id = R.id.tvCancel;
-            TextView tvCancel = (TextView) b_2.a(rootView, id);
+            TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tvSave;
-            TextView tvSave = (TextView) b_2.a(rootView, id);
+            TextView tvSave = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSave == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_enter_password: a checkbox, a password EditText, a connecting block with
  * its progress bar, and four TextViews under a RelativeLayout root.
  */
-public final class DialogEnterPasswordBinding implements a_2 {
+public final class DialogEnterPasswordBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -103,56 +103,56 @@ public final class DialogEnterPasswordBinding implements a_2 {
             // Lookups stop at the first missing view; the rest are not searched, so one pass
             // reveals one missing id.
             id = R.id.checkbox;
-            CheckBox checkbox = (CheckBox) b_2.a(rootView, id);
+            CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (checkbox == null) {
                 break missingId;
             }
 
             id = R.id.edt_password;
-            EditText edtPassword = (EditText) b_2.a(rootView, id);
+            EditText edtPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (edtPassword == null) {
                 break missingId;
             }
 
             id = R.id.layout_connecting;
-            RelativeLayout layoutConnecting = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutConnecting = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutConnecting == null) {
                 break missingId;
             }
 
             // The same R.id.progress constant is looked up by DialogBackInviteFriendsBinding.
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = R.id.txt_cancel;
-            TextView txtCancel = (TextView) b_2.a(rootView, id);
+            TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtCancel == null) {
                 break missingId;
             }
 
             id = R.id.txt_connect;
-            TextView txtConnect = (TextView) b_2.a(rootView, id);
+            TextView txtConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtConnect == null) {
                 break missingId;
             }
 
             id = R.id.txt_connecting;
-            TextView txtConnecting = (TextView) b_2.a(rootView, id);
+            TextView txtConnecting = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtConnecting == null) {
                 break missingId;
             }
 
             id = R.id.txt_mac;
-            TextView txtMac = (TextView) b_2.a(rootView, id);
+            TextView txtMac = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMac == null) {
                 break missingId;
             }
 
             id = R.id.txt_name_wifi;
-            TextView txtNameWifi = (TextView) b_2.a(rootView, id);
+            TextView txtNameWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNameWifi == null) {
                 break missingId;
             }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.dialog_evaluate_results_1_5 with the same three ids and root class as
  * DialogEvaluateResults1525Binding.
  */
-public final class DialogEvaluateResults15Binding implements a_2 {
+public final class DialogEvaluateResults15Binding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 
@@ -73,19 +73,19 @@ public final class DialogEvaluateResults15Binding implements a_2 {
         // Stops at the first missing view of img_close, layout_head, txt_question.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) b_2.a(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.layout_head;
-            RelativeLayout layoutHead = (RelativeLayout) b_2.a(rootView, id);
+            RelativeLayout layoutHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutHead == null) {
                 break missingId;
             }
 
             id = R.id.txt_question;
-            TextView txtQuestion = (TextView) b_2.a(rootView, id);
+            TextView txtQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtQuestion == null) {
                 break missingId;
             }

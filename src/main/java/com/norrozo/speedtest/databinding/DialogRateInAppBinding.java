@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_rate_in_app. layoutStar holds a nested LayoutStarDialogBinding rather than a

@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.norrozo.speedtest.R;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_request_permission_pack_usage. Unlike the other dialogs here, its root is a

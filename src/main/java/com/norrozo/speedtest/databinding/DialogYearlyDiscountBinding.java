@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_yearly_discount layout. Every field is non-null, because bind
  * throws rather than return a partial binding.
  */
-public final class DialogYearlyDiscountBinding implements a_2 {
+public final class DialogYearlyDiscountBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout flAdplaceholder;
@@ -59,43 +59,43 @@ public final class DialogYearlyDiscountBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fl_adplaceholder;
-      RelativeLayout flAdplaceholder = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout flAdplaceholder = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (flAdplaceholder == null) {
         break missingId;
       }
 
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) b_2.a(view, id);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_discount;
-      ImageView imgDiscount = (ImageView) b_2.a(view, id);
+      ImageView imgDiscount = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgDiscount == null) {
         break missingId;
       }
 
       id = R.id.txt_early_sale;
-      TextView txtEarlySale = (TextView) b_2.a(view, id);
+      TextView txtEarlySale = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtEarlySale == null) {
         break missingId;
       }
 
       id = R.id.txt_get_offer_now;
-      TextView txtGetOfferNow = (TextView) b_2.a(view, id);
+      TextView txtGetOfferNow = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtGetOfferNow == null) {
         break missingId;
       }
 
       id = R.id.txt_limited_time;
-      TextView txtLimitedTime = (TextView) b_2.a(view, id);
+      TextView txtLimitedTime = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtLimitedTime == null) {
         break missingId;
       }
 
       id = R.id.txt_offer;
-      TextView txtOffer = (TextView) b_2.a(view, id);
+      TextView txtOffer = (TextView) ViewBindings.findChildViewById(view, id);
       if (txtOffer == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_chart layout: five numbered groups (imgChartN, llN, radioN for N
  * 0 to 4) plus header and apply controls. Every field is non-null once built.
  */
-public final class FragmentChartBinding implements a_2 {
+public final class FragmentChartBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgApply;
@@ -103,55 +103,55 @@ public final class FragmentChartBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_apply;
-      ImageView imgApply = (ImageView) b_2.a(view, id);
+      ImageView imgApply = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgApply == null) {
         break missingId;
       }
 
       id = R.id.img_chart0;
-      ImageView imgChart0 = (ImageView) b_2.a(view, id);
+      ImageView imgChart0 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgChart0 == null) {
         break missingId;
       }
 
       id = R.id.img_chart1;
-      ImageView imgChart1 = (ImageView) b_2.a(view, id);
+      ImageView imgChart1 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgChart1 == null) {
         break missingId;
       }
 
       id = R.id.img_chart2;
-      ImageView imgChart2 = (ImageView) b_2.a(view, id);
+      ImageView imgChart2 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgChart2 == null) {
         break missingId;
       }
 
       id = R.id.img_chart3;
-      ImageView imgChart3 = (ImageView) b_2.a(view, id);
+      ImageView imgChart3 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgChart3 == null) {
         break missingId;
       }
 
       id = R.id.img_chart4;
-      ImageView imgChart4 = (ImageView) b_2.a(view, id);
+      ImageView imgChart4 = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgChart4 == null) {
         break missingId;
       }
 
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) b_2.a(view, id);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.layout_apply;
-      RelativeLayout layoutApply = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout layoutApply = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutApply == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      RelativeLayout layoutOption = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout layoutOption = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutOption == null) {
         break missingId;
       }
@@ -159,67 +159,67 @@ public final class FragmentChartBinding implements a_2 {
       // The numbered groups are bound one by one; adding a sixth needs a new field, lookup and
       // constructor argument here.
       id = R.id.ll0;
-      RelativeLayout ll0 = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout ll0 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ll0 == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      RelativeLayout ll1 = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout ll1 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      RelativeLayout ll2 = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout ll2 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.ll3;
-      RelativeLayout ll3 = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout ll3 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll4;
-      RelativeLayout ll4 = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout ll4 = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (ll4 == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.radio0;
-      RadioButton radio0 = (RadioButton) b_2.a(view, id);
+      RadioButton radio0 = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio0 == null) {
         break missingId;
       }
 
       id = R.id.radio1;
-      RadioButton radio1 = (RadioButton) b_2.a(view, id);
+      RadioButton radio1 = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio1 == null) {
         break missingId;
       }
 
       id = R.id.radio2;
-      RadioButton radio2 = (RadioButton) b_2.a(view, id);
+      RadioButton radio2 = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio2 == null) {
         break missingId;
       }
 
       id = R.id.radio3;
-      RadioButton radio3 = (RadioButton) b_2.a(view, id);
+      RadioButton radio3 = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio3 == null) {
         break missingId;
       }
 
       id = R.id.radio4;
-      RadioButton radio4 = (RadioButton) b_2.a(view, id);
+      RadioButton radio4 = (RadioButton) ViewBindings.findChildViewById(view, id);
       if (radio4 == null) {
         break missingId;
       }

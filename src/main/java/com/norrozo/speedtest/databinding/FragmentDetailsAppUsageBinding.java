@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_details_app_usage layout. Unlike the other bindings here, its
  * root is a LinearLayout. Every field is non-null once built.
  */
-public final class FragmentDetailsAppUsageBinding implements a_2 {
+public final class FragmentDetailsAppUsageBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView back;
@@ -70,55 +70,55 @@ public final class FragmentDetailsAppUsageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(view, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.layout_detail;
-      RelativeLayout layoutDetail = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout layoutDetail = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutDetail == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayout llDate = (LinearLayout) b_2.a(view, id);
+      LinearLayout llDate = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) b_2.a(view, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(view, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.reApp;
-      RecyclerView reApp = (RecyclerView) b_2.a(view, id);
+      RecyclerView reApp = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (reApp == null) {
         break missingId;
       }
 
       id = R.id.spType;
-      Spinner spType = (Spinner) b_2.a(view, id);
+      Spinner spType = (Spinner) ViewBindings.findChildViewById(view, id);
       if (spType == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) b_2.a(view, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) b_2.a(view, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvTotal == null) {
         break missingId;
       }

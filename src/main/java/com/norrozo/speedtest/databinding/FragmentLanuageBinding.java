@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_lanuage layout; the class name follows that layout name as
  * spelled. Every field is non-null once built.
  */
-public final class FragmentLanuageBinding implements a_2 {
+public final class FragmentLanuageBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgApply;
@@ -57,37 +57,37 @@ public final class FragmentLanuageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_apply;
-      ImageView imgApply = (ImageView) b_2.a(view, id);
+      ImageView imgApply = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imgApply == null) {
         break missingId;
       }
 
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) b_2.a(view, id);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.layout_apply;
-      RelativeLayout layoutApply = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout layoutApply = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutApply == null) {
         break missingId;
       }
 
       id = R.id.layout_option;
-      RelativeLayout layoutOption = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout layoutOption = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (layoutOption == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) b_2.a(view, id);
+      RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.reLanguage;
-      RecyclerView reLanguage = (RecyclerView) b_2.a(view, id);
+      RecyclerView reLanguage = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (reLanguage == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class holds typed references to the views of R.layout.fragment_setting. Each field is final
  * and assigned once in the private constructor. A binding can be obtained only through inflate or
  * bind, and those never return one with a missing view.
  */
-public final class FragmentSettingBinding implements a_2 {
+public final class FragmentSettingBinding implements ViewBinding {
     private final RelativeLayout rootView;
     public final ImageView imgAboutUs;
     public final ImageView imgChar;
@@ -110,7 +110,7 @@ public final class FragmentSettingBinding implements a_2 {
         this.txtSupport = txtSupport;
     }
 
-    @Override // f1.a_2
+    @Override // ViewBinding
     public RelativeLayout getRoot() {
         return this.rootView;
     }
@@ -156,113 +156,113 @@ public final class FragmentSettingBinding implements a_2 {
         // Every lookup result is cast to the type of its field, so the layout must declare each
         // view with a matching class or a subclass. A mismatch throws ClassCastException at that
         // step, before any later id is checked.
-        ImageView imgAboutUs = (ImageView) b_2.a(rootView, R.id.img_about_us);
+        ImageView imgAboutUs = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_about_us);
         if (imgAboutUs != null) {
             id = R.id.img_char;
-            ImageView imgChar = (ImageView) b_2.a(rootView, R.id.img_char);
+            ImageView imgChar = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_char);
             if (imgChar != null) {
                 id = R.id.img_customer_support;
-                ImageView imgCustomerSupport = (ImageView) b_2.a(rootView, R.id.img_customer_support);
+                ImageView imgCustomerSupport = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_customer_support);
                 if (imgCustomerSupport != null) {
                     id = R.id.img_language;
-                    ImageView imgLanguage = (ImageView) b_2.a(rootView, R.id.img_language);
+                    ImageView imgLanguage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_language);
                     if (imgLanguage != null) {
                         id = R.id.img_policy;
-                        ImageView imgPolicy = (ImageView) b_2.a(rootView, R.id.img_policy);
+                        ImageView imgPolicy = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_policy);
                         if (imgPolicy != null) {
                             id = R.id.img_premium;
                             // Unlike its ImageView neighbours, img_premium must be a
                             // LottieAnimationView or a subclass of it in the layout, or this cast
                             // fails.
-                            LottieAnimationView imgPremium = (LottieAnimationView) b_2.a(rootView, R.id.img_premium);
+                            LottieAnimationView imgPremium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, R.id.img_premium);
                             if (imgPremium != null) {
                                 id = R.id.img_report_bug;
-                                ImageView imgReportBug = (ImageView) b_2.a(rootView, R.id.img_report_bug);
+                                ImageView imgReportBug = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_report_bug);
                                 if (imgReportBug != null) {
                                     id = R.id.img_scale;
-                                    ImageView imgScale = (ImageView) b_2.a(rootView, R.id.img_scale);
+                                    ImageView imgScale = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_scale);
                                     if (imgScale != null) {
                                         id = R.id.img_share_next;
-                                        ImageView imgShareNext = (ImageView) b_2.a(rootView, R.id.img_share_next);
+                                        ImageView imgShareNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_share_next);
                                         if (imgShareNext != null) {
                                             id = R.id.img_xxxx;
-                                            ImageView imgXxxx = (ImageView) b_2.a(rootView, R.id.img_xxxx);
+                                            ImageView imgXxxx = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_xxxx);
                                             if (imgXxxx != null) {
                                                 id = R.id.layout_about_us;
-                                                RelativeLayout layoutAboutUs = (RelativeLayout) b_2.a(rootView, R.id.layout_about_us);
+                                                RelativeLayout layoutAboutUs = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_about_us);
                                                 if (layoutAboutUs != null) {
                                                     id = R.id.layout_char_view;
-                                                    RelativeLayout layoutCharView = (RelativeLayout) b_2.a(rootView, R.id.layout_char_view);
+                                                    RelativeLayout layoutCharView = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_char_view);
                                                     if (layoutCharView != null) {
                                                         id = R.id.layout_customer_support;
-                                                        RelativeLayout layoutCustomerSupport = (RelativeLayout) b_2.a(rootView, R.id.layout_customer_support);
+                                                        RelativeLayout layoutCustomerSupport = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_customer_support);
                                                         if (layoutCustomerSupport != null) {
                                                             id = R.id.layout_iap;
-                                                            RelativeLayout layoutIap = (RelativeLayout) b_2.a(rootView, R.id.layout_iap);
+                                                            RelativeLayout layoutIap = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_iap);
                                                             if (layoutIap != null) {
                                                                 id = R.id.layout_language;
-                                                                RelativeLayout layoutLanguage = (RelativeLayout) b_2.a(rootView, R.id.layout_language);
+                                                                RelativeLayout layoutLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_language);
                                                                 if (layoutLanguage != null) {
                                                                     id = R.id.layout_one_time_purchase;
-                                                                    RelativeLayout layoutOneTimePurchase = (RelativeLayout) b_2.a(rootView, R.id.layout_one_time_purchase);
+                                                                    RelativeLayout layoutOneTimePurchase = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_one_time_purchase);
                                                                     if (layoutOneTimePurchase != null) {
                                                                         id = R.id.layout_privacy;
-                                                                        RelativeLayout layoutPrivacy = (RelativeLayout) b_2.a(rootView, R.id.layout_privacy);
+                                                                        RelativeLayout layoutPrivacy = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_privacy);
                                                                         if (layoutPrivacy != null) {
                                                                             id = R.id.layout_report_bug;
-                                                                            RelativeLayout layoutReportBug = (RelativeLayout) b_2.a(rootView, R.id.layout_report_bug);
+                                                                            RelativeLayout layoutReportBug = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_report_bug);
                                                                             if (layoutReportBug != null) {
                                                                                 id = R.id.layout_share_app;
-                                                                                RelativeLayout layoutShareApp = (RelativeLayout) b_2.a(rootView, R.id.layout_share_app);
+                                                                                RelativeLayout layoutShareApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.layout_share_app);
                                                                                 if (layoutShareApp != null) {
                                                                                     id = R.id.llFull;
-                                                                                    FrameLayout llFull = (FrameLayout) b_2.a(rootView, R.id.llFull);
+                                                                                    FrameLayout llFull = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.llFull);
                                                                                     if (llFull != null) {
                                                                                         id = R.id.llHead;
-                                                                                        RelativeLayout llHead = (RelativeLayout) b_2.a(rootView, R.id.llHead);
+                                                                                        RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.llHead);
                                                                                         if (llHead != null) {
                                                                                             id = R.id.option_speed;
-                                                                                            LinearLayout optionSpeed = (LinearLayout) b_2.a(rootView, R.id.option_speed);
+                                                                                            LinearLayout optionSpeed = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.option_speed);
                                                                                             if (optionSpeed != null) {
                                                                                                 id = R.id.spLanguage;
-                                                                                                Spinner spLanguage = (Spinner) b_2.a(rootView, R.id.spLanguage);
+                                                                                                Spinner spLanguage = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spLanguage);
                                                                                                 if (spLanguage != null) {
                                                                                                     id = R.id.tvChartType;
-                                                                                                    TextView tvChartType = (TextView) b_2.a(rootView, R.id.tvChartType);
+                                                                                                    TextView tvChartType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvChartType);
                                                                                                     if (tvChartType != null) {
                                                                                                         // The scale views are looked up in field order (100,
                                                                                                         // 1000, 50, 500), not in numeric order. This order
                                                                                                         // decides which id is reported when more than one of
                                                                                                         // them is missing.
                                                                                                         id = R.id.tvScale100;
-                                                                                                        TextView tvScale100 = (TextView) b_2.a(rootView, R.id.tvScale100);
+                                                                                                        TextView tvScale100 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScale100);
                                                                                                         if (tvScale100 != null) {
                                                                                                             id = R.id.tvScale1000;
-                                                                                                            TextView tvScale1000 = (TextView) b_2.a(rootView, R.id.tvScale1000);
+                                                                                                            TextView tvScale1000 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScale1000);
                                                                                                             if (tvScale1000 != null) {
                                                                                                                 id = R.id.tvScale50;
-                                                                                                                TextView tvScale50 = (TextView) b_2.a(rootView, R.id.tvScale50);
+                                                                                                                TextView tvScale50 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScale50);
                                                                                                                 if (tvScale50 != null) {
                                                                                                                     id = R.id.tvScale500;
-                                                                                                                    TextView tvScale500 = (TextView) b_2.a(rootView, R.id.tvScale500);
+                                                                                                                    TextView tvScale500 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScale500);
                                                                                                                     if (tvScale500 != null) {
                                                                                                                         id = R.id.txt_one_time;
-                                                                                                                        TextView txtOneTime = (TextView) b_2.a(rootView, R.id.txt_one_time);
+                                                                                                                        TextView txtOneTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_one_time);
                                                                                                                         if (txtOneTime != null) {
                                                                                                                             id = R.id.txt_premium;
-                                                                                                                            TextView txtPremium = (TextView) b_2.a(rootView, R.id.txt_premium);
+                                                                                                                            TextView txtPremium = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_premium);
                                                                                                                             if (txtPremium != null) {
                                                                                                                                 id = R.id.txt_remove;
-                                                                                                                                TextView txtRemove = (TextView) b_2.a(rootView, R.id.txt_remove);
+                                                                                                                                TextView txtRemove = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_remove);
                                                                                                                                 if (txtRemove != null) {
                                                                                                                                     id = R.id.txt_scale;
-                                                                                                                                    TextView txtScale = (TextView) b_2.a(rootView, R.id.txt_scale);
+                                                                                                                                    TextView txtScale = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_scale);
                                                                                                                                     if (txtScale != null) {
                                                                                                                                         id = R.id.txt_share_app;
-                                                                                                                                        TextView txtShareApp = (TextView) b_2.a(rootView, R.id.txt_share_app);
+                                                                                                                                        TextView txtShareApp = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_share_app);
                                                                                                                                         if (txtShareApp != null) {
                                                                                                                                             id = R.id.txt_support;
-                                                                                                                                            TextView txtSupport = (TextView) b_2.a(rootView, R.id.txt_support);
+                                                                                                                                            TextView txtSupport = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_support);
                                                                                                                                             if (txtSupport != null) {
                                                                                                                                                 // rootView is cast to RelativeLayout only here,
                                                                                                                                                 // after every child lookup has succeeded. A root of

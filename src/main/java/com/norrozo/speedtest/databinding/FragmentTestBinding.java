@@ -19,8 +19,8 @@ import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.wiget.ChartView;
 import com.norrozo.speedtest.wiget.RippleBackground;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed handles to the 42 child views that the fragment_test layout must contain. All of

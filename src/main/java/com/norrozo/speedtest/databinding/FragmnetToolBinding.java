@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.wiget.SquareFrameLayout;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragmnet_tool. Every field is set once in the
  * constructor and never reassigned, so a binding stays tied to one inflated view tree.
  */
-public final class FragmnetToolBinding implements a_2 {
+public final class FragmnetToolBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -112,61 +112,61 @@ public final class FragmnetToolBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) b_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.guide05;
-      Guideline guide05 = (Guideline) b_2.a(rootView, id);
+      Guideline guide05 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guide05 == null) {
         break missingId;
       }
 
       id = R.id.layout_analyzer;
-      SquareFrameLayout layoutAnalyzer = (SquareFrameLayout) b_2.a(rootView, id);
+      SquareFrameLayout layoutAnalyzer = (SquareFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAnalyzer == null) {
         break missingId;
       }
 
       id = R.id.layout_data_use;
-      SquareFrameLayout layoutDataUse = (SquareFrameLayout) b_2.a(rootView, id);
+      SquareFrameLayout layoutDataUse = (SquareFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDataUse == null) {
         break missingId;
       }
 
       id = R.id.layout_who_connected;
-      FrameLayout layoutWhoConnected = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutWhoConnected = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWhoConnected == null) {
         break missingId;
       }
 
       id = R.id.layout_wifi_signal_test;
-      FrameLayout layoutWifiSignalTest = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout layoutWifiSignalTest = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWifiSignalTest == null) {
         break missingId;
       }
 
       id = R.id.layout_wifi_strength;
-      SquareFrameLayout layoutWifiStrength = (SquareFrameLayout) b_2.a(rootView, id);
+      SquareFrameLayout layoutWifiStrength = (SquareFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWifiStrength == null) {
         break missingId;
       }
 
       id = R.id.llAnalysis;
-      FrameLayout llAnalysis = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout llAnalysis = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAnalysis == null) {
         break missingId;
       }
 
       id = R.id.llDataUsed;
-      FrameLayout llDataUsed = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout llDataUsed = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (llDataUsed == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout llHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }

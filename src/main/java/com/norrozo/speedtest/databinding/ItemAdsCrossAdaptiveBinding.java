@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_ads_cross_adaptive, whose root is a LinearLayout.
  */
-public final class ItemAdsCrossAdaptiveBinding implements a_2 {
+public final class ItemAdsCrossAdaptiveBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -92,19 +92,19 @@ public final class ItemAdsCrossAdaptiveBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_install;
-      TextView btnInstall = (TextView) b_2.a(rootView, id);
+      TextView btnInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnInstall == null) {
         break missingId;
       }
 
       id = R.id.img_adchoice;
-      ImageView imgAdchoice = (ImageView) b_2.a(rootView, id);
+      ImageView imgAdchoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdchoice == null) {
         break missingId;
       }
 
       id = R.id.img_icon_app;
-      ImageView imgIconApp = (ImageView) b_2.a(rootView, id);
+      ImageView imgIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
@@ -114,19 +114,19 @@ public final class ItemAdsCrossAdaptiveBinding implements a_2 {
       LinearLayout layoutHeader = (LinearLayout) rootView;
 
       id = R.id.layoutTitle;
-      RelativeLayout layoutTitle = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) b_2.a(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_name_app;
-      TextView txtNameApp = (TextView) b_2.a(rootView, id);
+      TextView txtNameApp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameApp == null) {
         break missingId;
       }

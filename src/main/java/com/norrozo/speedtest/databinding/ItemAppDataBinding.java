@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_app_data: an app icon, a name and a total under a LinearLayout root.
  */
-public final class ItemAppDataBinding implements a_2 {
+public final class ItemAppDataBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,19 +69,19 @@ public final class ItemAppDataBinding implements a_2 {
       id = R.id.imvAppIcon;
       // The cast needs the view under this id to be a RoundedImageView. A plain ImageView fails
       // with ClassCastException, not with the missing-view error.
-      RoundedImageView imvAppIcon = (RoundedImageView) b_2.a(rootView, id);
+      RoundedImageView imvAppIcon = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvAppIcon == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) b_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) b_2.a(rootView, id);
+      TextView tvTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }

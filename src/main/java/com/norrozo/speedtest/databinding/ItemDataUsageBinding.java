@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_data_usage with a RelativeLayout root.
  */
-public final class ItemDataUsageBinding implements a_2 {
+public final class ItemDataUsageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,43 +93,43 @@ public final class ItemDataUsageBinding implements a_2 {
       id = R.id.deliverToday;
       // There is no cast here, so deliverToday can be any View subclass in the layout. Only its
       // absence makes bind fail.
-      View deliverToday = b_2.a(rootView, id);
+      View deliverToday = ViewBindings.findChildViewById(rootView, id);
       if (deliverToday == null) {
         break missingId;
       }
 
       id = R.id.imvToday;
-      ImageView imvToday = (ImageView) b_2.a(rootView, id);
+      ImageView imvToday = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvToday == null) {
         break missingId;
       }
 
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.tvMbMobile;
-      TextView tvMbMobile = (TextView) b_2.a(rootView, id);
+      TextView tvMbMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMbMobile == null) {
         break missingId;
       }
 
       id = R.id.tvMbTotal;
-      TextView tvMbTotal = (TextView) b_2.a(rootView, id);
+      TextView tvMbTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMbTotal == null) {
         break missingId;
       }
 
       id = R.id.tvMbWifi;
-      TextView tvMbWifi = (TextView) b_2.a(rootView, id);
+      TextView tvMbWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMbWifi == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) b_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

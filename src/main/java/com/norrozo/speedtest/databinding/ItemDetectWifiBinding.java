@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_detect_wifi with a RelativeLayout root.
  */
-public final class ItemDetectWifiBinding implements a_2 {
+public final class ItemDetectWifiBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemDetectWifiBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_device;
-      ImageView imgDevice = (ImageView) b_2.a(rootView, id);
+      ImageView imgDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDevice == null) {
         break missingId;
       }
 
       id = R.id.layout_devices;
-      RelativeLayout layoutDevices = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutDevices = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDevices == null) {
         break missingId;
       }
 
       id = R.id.txt_ip;
-      TextView txtIp = (TextView) b_2.a(rootView, id);
+      TextView txtIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIp == null) {
         break missingId;
       }

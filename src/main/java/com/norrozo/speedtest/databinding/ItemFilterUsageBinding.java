@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout has no bound child views, so the binding holds only its RelativeLayout root.
  */
-public final class ItemFilterUsageBinding implements a_2 {
+public final class ItemFilterUsageBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

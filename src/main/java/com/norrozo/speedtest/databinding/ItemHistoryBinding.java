@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_history: one row with network type, rates, signal and time fields.
  */
-public final class ItemHistoryBinding implements a_2 {
+public final class ItemHistoryBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -107,7 +107,7 @@ public final class ItemHistoryBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_type_network;
-      ImageView imgTypeNetwork = (ImageView) b_2.a(rootView, id);
+      ImageView imgTypeNetwork = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTypeNetwork == null) {
         break missingId;
       }
@@ -115,55 +115,55 @@ public final class ItemHistoryBinding implements a_2 {
       id = R.id.maskSelect;
       // maskSelect is kept as a plain View, so its type in the layout can change without breaking
       // a cast.
-      View maskSelect = b_2.a(rootView, id);
+      View maskSelect = ViewBindings.findChildViewById(rootView, id);
       if (maskSelect == null) {
         break missingId;
       }
 
       id = R.id.root;
-      LinearLayout root = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout root = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (root == null) {
         break missingId;
       }
 
       id = R.id.txt_download_rate;
-      TextView txtDownloadRate = (TextView) b_2.a(rootView, id);
+      TextView txtDownloadRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDownloadRate == null) {
         break missingId;
       }
 
       id = R.id.txt_hour;
-      TextView txtHour = (TextView) b_2.a(rootView, id);
+      TextView txtHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHour == null) {
         break missingId;
       }
 
       id = R.id.txt_network_name;
-      TextView txtNetworkName = (TextView) b_2.a(rootView, id);
+      TextView txtNetworkName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNetworkName == null) {
         break missingId;
       }
 
       id = R.id.txt_ping_rate;
-      TextView txtPingRate = (TextView) b_2.a(rootView, id);
+      TextView txtPingRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPingRate == null) {
         break missingId;
       }
 
       id = R.id.txt_signal;
-      TextView txtSignal = (TextView) b_2.a(rootView, id);
+      TextView txtSignal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignal == null) {
         break missingId;
       }
 
       id = R.id.txt_time;
-      TextView txtTime = (TextView) b_2.a(rootView, id);
+      TextView txtTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;
       }
 
       id = R.id.txt_upload_rate;
-      TextView txtUploadRate = (TextView) b_2.a(rootView, id);
+      TextView txtUploadRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUploadRate == null) {
         break missingId;
       }

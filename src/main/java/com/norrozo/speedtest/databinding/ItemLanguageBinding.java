@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_language: a check mark, a language icon and a language name under a
  * ConstraintLayout root.
  */
-public final class ItemLanguageBinding implements a_2 {
+public final class ItemLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class ItemLanguageBinding implements a_2 {
       id = R.id.ivChecked;
       // These casts require the AppCompat widget classes. A view of another class under these ids
       // throws ClassCastException rather than reaching the missing-view path.
-      AppCompatImageView ivChecked = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivChecked == null) {
         break missingId;
       }
 
       id = R.id.ivLanguage;
-      AppCompatImageView ivLanguage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView ivLanguage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvLanguage;
-      AppCompatTextView tvLanguage = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView tvLanguage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }

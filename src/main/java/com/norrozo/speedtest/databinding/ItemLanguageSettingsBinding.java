@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_language_settings, whose root must be a RelativeLayout holding radioCountry
  * and tvCountry. Construction goes only through bind, so every field is non-null.
  */
-public final class ItemLanguageSettingsBinding implements a_2 {
+public final class ItemLanguageSettingsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RadioButton radioCountry;
@@ -55,13 +55,13 @@ public final class ItemLanguageSettingsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.radioCountry;
-      RadioButton radioCountry = (RadioButton) b_2.a(rootView, id);
+      RadioButton radioCountry = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioCountry == null) {
         break missingId;
       }
 
       id = R.id.tvCountry;
-      TextView tvCountry = (TextView) b_2.a(rootView, id);
+      TextView tvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountry == null) {
         break missingId;
       }

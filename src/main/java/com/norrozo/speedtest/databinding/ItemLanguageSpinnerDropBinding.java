@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the only bound view, so there are no child lookups and no missing-id
  * report.
  */
-public final class ItemLanguageSpinnerDropBinding implements a_2 {
+public final class ItemLanguageSpinnerDropBinding implements ViewBinding {
   private final TextView rootView;
 
   private ItemLanguageSpinnerDropBinding(TextView rootView) {

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ItemLanguageSpinnerDropBinding, but tied to R.layout.item_lanuage_spinner_drop.
  * Renaming either layout changes which class exists.
  */
-public final class ItemLanuageSpinnerDropBinding implements a_2 {
+public final class ItemLanuageSpinnerDropBinding implements ViewBinding {
   private final TextView rootView;
 
   private ItemLanuageSpinnerDropBinding(TextView rootView) {

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_server. The four children are required; bind throws rather than leaving any
  * field null.
  */
-public final class ItemServerBinding implements a_2 {
+public final class ItemServerBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final View mask;
@@ -61,25 +61,25 @@ public final class ItemServerBinding implements a_2 {
     missingId: {
       id = R.id.mask;
       // mask is kept as a plain View with no cast, so the layout may declare it as any view type.
-      View mask = b_2.a(rootView, id);
+      View mask = ViewBindings.findChildViewById(rootView, id);
       if (mask == null) {
         break missingId;
       }
 
       id = R.id.tvDistance;
-      TextView tvDistance = (TextView) b_2.a(rootView, id);
+      TextView tvDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tvLocalServer;
-      TextView tvLocalServer = (TextView) b_2.a(rootView, id);
+      TextView tvLocalServer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLocalServer == null) {
         break missingId;
       }
 
       id = R.id.tvNameServer;
-      TextView tvNameServer = (TextView) b_2.a(rootView, id);
+      TextView tvNameServer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameServer == null) {
         break missingId;
       }

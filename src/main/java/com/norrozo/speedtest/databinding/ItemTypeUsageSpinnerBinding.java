@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root TextView is the whole layout, so bind only checks for null and casts.
  */
-public final class ItemTypeUsageSpinnerBinding implements a_2 {
+public final class ItemTypeUsageSpinnerBinding implements ViewBinding {
   private final TextView rootView;
 
   private ItemTypeUsageSpinnerBinding(TextView rootView) {

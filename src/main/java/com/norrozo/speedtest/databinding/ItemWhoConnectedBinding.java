@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_who_connected: a RelativeLayout root plus six required children, including
  * the nested RelativeLayout layoutDevices.
  */
-public final class ItemWhoConnectedBinding implements a_2 {
+public final class ItemWhoConnectedBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgDevice;
@@ -70,13 +70,13 @@ public final class ItemWhoConnectedBinding implements a_2 {
     // view's resource id. The throw below relies on this.
     missingId: {
       id = R.id.img_device;
-      ImageView imgDevice = (ImageView) b_2.a(rootView, id);
+      ImageView imgDevice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDevice == null) {
         break missingId;
       }
 
       id = R.id.img_stranger;
-      ImageView imgStranger = (ImageView) b_2.a(rootView, id);
+      ImageView imgStranger = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStranger == null) {
         break missingId;
       }
@@ -84,25 +84,25 @@ public final class ItemWhoConnectedBinding implements a_2 {
       id = R.id.layout_devices;
       // layoutDevices is looked up by id like the other children. It is a separate view from the
       // root, even though both are RelativeLayouts.
-      RelativeLayout layoutDevices = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutDevices = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDevices == null) {
         break missingId;
       }
 
       id = R.id.txt_ip;
-      TextView txtIp = (TextView) b_2.a(rootView, id);
+      TextView txtIp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIp == null) {
         break missingId;
       }
 
       id = R.id.txt_mac;
-      TextView txtMac = (TextView) b_2.a(rootView, id);
+      TextView txtMac = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMac == null) {
         break missingId;
       }
 
       id = R.id.txt_name_device;
-      TextView txtNameDevice = (TextView) b_2.a(rootView, id);
+      TextView txtNameDevice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameDevice == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_wifi. The root field and rootView are the same RelativeLayout, exposed once
  * publicly and once through getRoot.
  */
-public final class ItemWifiBinding implements a_2 {
+public final class ItemWifiBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imvSecurity;
@@ -86,25 +86,25 @@ public final class ItemWifiBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imvSecurity;
-      ImageView imvSecurity = (ImageView) b_2.a(rootView, id);
+      ImageView imvSecurity = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvSecurity == null) {
         break missingId;
       }
 
       id = R.id.imvStatusWifi;
-      ImageView imvStatusWifi = (ImageView) b_2.a(rootView, id);
+      ImageView imvStatusWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvStatusWifi == null) {
         break missingId;
       }
 
       id = R.id.layout_dbm;
-      LinearLayout layoutDbm = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutDbm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDbm == null) {
         break missingId;
       }
 
       id = R.id.llChannel;
-      CardView llChannel = (CardView) b_2.a(rootView, id);
+      CardView llChannel = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (llChannel == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ItemWifiBinding implements a_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.tvChannel;
-      TextView tvChannel = (TextView) b_2.a(rootView, id);
+      TextView tvChannel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChannel == null) {
         break missingId;
       }
 
       id = R.id.tvInfoWifi;
-      TextView tvInfoWifi = (TextView) b_2.a(rootView, id);
+      TextView tvInfoWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoWifi == null) {
         break missingId;
       }
 
       id = R.id.tvLevelWifi;
-      TextView tvLevelWifi = (TextView) b_2.a(rootView, id);
+      TextView tvLevelWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLevelWifi == null) {
         break missingId;
       }
 
       id = R.id.tvNameWifi;
-      TextView tvNameWifi = (TextView) b_2.a(rootView, id);
+      TextView tvNameWifi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameWifi == null) {
         break missingId;
       }
 
       id = R.id.txt_connect;
-      TextView txtConnect = (TextView) b_2.a(rootView, id);
+      TextView txtConnect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConnect == null) {
         break missingId;
       }

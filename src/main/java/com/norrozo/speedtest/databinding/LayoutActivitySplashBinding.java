@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_activity_splash. layoutStar is a nested binding, not a plain view, so it
  * exposes that included layout's own fields.
  */
-public final class LayoutActivitySplashBinding implements a_2 {
+public final class LayoutActivitySplashBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView imgLeft;
@@ -88,31 +88,31 @@ public final class LayoutActivitySplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) b_2.a(rootView, id);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) b_2.a(rootView, id);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.img_welcome;
-      ImageView imgWelcome = (ImageView) b_2.a(rootView, id);
+      ImageView imgWelcome = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWelcome == null) {
         break missingId;
       }
 
       id = R.id.layout_happy;
-      RelativeLayout layoutHappy = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutHappy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHappy == null) {
         break missingId;
       }
 
       id = R.id.layout_premier;
-      RelativeLayout layoutPremier = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutPremier = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPremier == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class LayoutActivitySplashBinding implements a_2 {
       id = R.id.layout_star;
       // Fetched as a plain View because only LayoutStarDialogBinding.bind below needs its concrete
       // type.
-      View layoutStar = b_2.a(rootView, id);
+      View layoutStar = ViewBindings.findChildViewById(rootView, id);
       if (layoutStar == null) {
         break missingId;
       }
@@ -129,31 +129,31 @@ public final class LayoutActivitySplashBinding implements a_2 {
       LayoutStarDialogBinding binding_layoutStar = LayoutStarDialogBinding.bind(layoutStar);
 
       id = R.id.txt_5m;
-      TextView txt5m = (TextView) b_2.a(rootView, id);
+      TextView txt5m = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5m == null) {
         break missingId;
       }
 
       id = R.id.txt_content;
-      TextView txtContent = (TextView) b_2.a(rootView, id);
+      TextView txtContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContent == null) {
         break missingId;
       }
 
       id = R.id.txt_let_start;
-      TextView txtLetStart = (TextView) b_2.a(rootView, id);
+      TextView txtLetStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLetStart == null) {
         break missingId;
       }
 
       id = R.id.txt_user;
-      TextView txtUser = (TextView) b_2.a(rootView, id);
+      TextView txtUser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUser == null) {
         break missingId;
       }
 
       id = R.id.txt_welcome;
-      TextView txtWelcome = (TextView) b_2.a(rootView, id);
+      TextView txtWelcome = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWelcome == null) {
         break missingId;
       }

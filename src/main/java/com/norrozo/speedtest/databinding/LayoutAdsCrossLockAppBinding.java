@@ -12,14 +12,14 @@ import android.widget.TextView;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.layout_ads_cross_lock_app. layoutItemCross is the root itself, and the other
  * twelve views are required children found by id.
  */
-public final class LayoutAdsCrossLockAppBinding implements a_2 {
+public final class LayoutAdsCrossLockAppBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnInstall;
@@ -101,43 +101,43 @@ public final class LayoutAdsCrossLockAppBinding implements a_2 {
       id = R.id.btn_install;
       // A view under btn_install that is not a Button throws ClassCastException here rather than
       // the missing-id message.
-      Button btnInstall = (Button) b_2.a(rootView, id);
+      Button btnInstall = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnInstall == null) {
         break missingId;
       }
 
       id = R.id.img_adchoice;
-      ImageView imgAdchoice = (ImageView) b_2.a(rootView, id);
+      ImageView imgAdchoice = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAdchoice == null) {
         break missingId;
       }
 
       id = R.id.img_icon_app;
-      ImageView imgIconApp = (ImageView) b_2.a(rootView, id);
+      ImageView imgIconApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconApp == null) {
         break missingId;
       }
 
       id = R.id.img_thumb_video;
-      ImageView imgThumbVideo = (ImageView) b_2.a(rootView, id);
+      ImageView imgThumbVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgThumbVideo == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      RelativeLayout layoutContent = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutFooter;
-      LinearLayout layoutFooter = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutFooter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutFooter == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      LinearLayout layoutHeader = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
@@ -147,31 +147,31 @@ public final class LayoutAdsCrossLockAppBinding implements a_2 {
       RelativeLayout layoutItemCross = (RelativeLayout) rootView;
 
       id = R.id.surfaceView;
-      SurfaceView surfaceView = (SurfaceView) b_2.a(rootView, id);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.txt_description;
-      TextView txtDescription = (TextView) b_2.a(rootView, id);
+      TextView txtDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_name;
-      TextView txtName = (TextView) b_2.a(rootView, id);
+      TextView txtName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }
 
       id = R.id.txtSponsored;
-      TextView txtSponsored = (TextView) b_2.a(rootView, id);
+      TextView txtSponsored = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSponsored == null) {
         break missingId;
       }
 
       id = R.id.txtsociety;
-      TextView txtsociety = (TextView) b_2.a(rootView, id);
+      TextView txtsociety = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtsociety == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_forecast. bind either fills all five views or throws, and never returns a
  * partly filled binding.
  */
-public final class LayoutForecastBinding implements a_2 {
+public final class LayoutForecastBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class LayoutForecastBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imvImage;
-      ImageView imvImage = (ImageView) b_2.a(rootView, id);
+      ImageView imvImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvImage == null) {
         break missingId;
       }
 
       id = R.id.imvVideo;
-      ImageView imvVideo = (ImageView) b_2.a(rootView, id);
+      ImageView imvVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvVideo == null) {
         break missingId;
       }
 
       id = R.id.llGuess;
-      LinearLayout llGuess = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llGuess = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGuess == null) {
         break missingId;
       }
 
       id = R.id.tvTimeImage;
-      TextView tvTimeImage = (TextView) b_2.a(rootView, id);
+      TextView tvTimeImage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeImage == null) {
         break missingId;
       }
 
       id = R.id.tvTimeVideo;
-      TextView tvTimeVideo = (TextView) b_2.a(rootView, id);
+      TextView tvTimeVideo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimeVideo == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_free_trial, with a single required view: the Lottie animation img_premium.
  */
-public final class LayoutFreeTrialBinding implements a_2 {
+public final class LayoutFreeTrialBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -58,7 +58,7 @@ public final class LayoutFreeTrialBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_premium;
-      LottieAnimationView imgPremium = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView imgPremium = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (imgPremium == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_grant_permission: eleven required views under a RelativeLayout root. The
  * fields are final and set only by the private constructor, so an instance is made only through
  * bind.
  */
-public final class LayoutGrantPermissionBinding implements a_2 {
+public final class LayoutGrantPermissionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -104,19 +104,19 @@ public final class LayoutGrantPermissionBinding implements a_2 {
     // was actually missing, not the last one tried.
     missingId: {
       id = R.id.img_cancel;
-      ImageView imgCancel = (ImageView) b_2.a(rootView, id);
+      ImageView imgCancel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.img_icon;
-      ImageView imgIcon = (ImageView) b_2.a(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.layout_permission;
-      RelativeLayout layoutPermission = (RelativeLayout) b_2.a(rootView, id);
+      RelativeLayout layoutPermission = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPermission == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class LayoutGrantPermissionBinding implements a_2 {
       // A missing id shows up only at runtime, as the exception below. Each view listed here must
       // therefore be present in every resource variant of this layout.
       id = R.id.txt_1;
-      TextView txt1 = (TextView) b_2.a(rootView, id);
+      TextView txt1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt1 == null) {
         break missingId;
       }
 
       id = R.id.txt_2;
-      TextView txt2 = (TextView) b_2.a(rootView, id);
+      TextView txt2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt2 == null) {
         break missingId;
       }
 
       id = R.id.txt_3;
-      TextView txt3 = (TextView) b_2.a(rootView, id);
+      TextView txt3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt3 == null) {
         break missingId;
       }
 
       id = R.id.txt_4;
-      TextView txt4 = (TextView) b_2.a(rootView, id);
+      TextView txt4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt4 == null) {
         break missingId;
       }
 
       id = R.id.txt_5;
-      TextView txt5 = (TextView) b_2.a(rootView, id);
+      TextView txt5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt5 == null) {
         break missingId;
       }
 
       id = R.id.txt_6;
-      TextView txt6 = (TextView) b_2.a(rootView, id);
+      TextView txt6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt6 == null) {
         break missingId;
       }
 
       id = R.id.txt_permission;
-      TextView txtPermission = (TextView) b_2.a(rootView, id);
+      TextView txtPermission = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPermission == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy;
-      TextView txtPrivacy = (TextView) b_2.a(rootView, id);
+      TextView txtPrivacy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacy == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_native_language, whose root is a NativeAdView. The root is exposed both
  * through getRoot and through the public nativeAdView field.
  */
-public final class LayoutNativeLanguageBinding implements a_2 {
+public final class LayoutNativeLanguageBinding implements ViewBinding {
   @NonNull
   private final NativeAdView rootView;
 
@@ -100,13 +100,13 @@ public final class LayoutNativeLanguageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout background = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) b_2.a(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -114,13 +114,13 @@ public final class LayoutNativeLanguageBinding implements a_2 {
       id = R.id.cta;
       // cta must be an AppCompatTextView; a plain TextView under this id throws
       // ClassCastException.
-      AppCompatTextView cta = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView cta = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) b_2.a(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -128,13 +128,13 @@ public final class LayoutNativeLanguageBinding implements a_2 {
       id = R.id.media_view;
       // MediaView is the Google Mobile Ads class, and the view under media_view must be of that
       // type.
-      MediaView mediaView = (MediaView) b_2.a(rootView, id);
+      MediaView mediaView = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout middle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
@@ -145,20 +145,20 @@ public final class LayoutNativeLanguageBinding implements a_2 {
       NativeAdView nativeAdView = (NativeAdView) rootView;
 
       id = R.id.primary;
-      TextView primary = (TextView) b_2.a(rootView, id);
+      TextView primary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      TextView secondary = (TextView) b_2.a(rootView, id);
+      TextView secondary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }
 
       // vBg stays a plain View, so any view type under this id binds without a cast.
       id = R.id.vBg;
-      View vBg = b_2.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

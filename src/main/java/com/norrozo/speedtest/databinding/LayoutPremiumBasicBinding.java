@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_premium_basic: three required LinearLayout rows under a LinearLayout root.
  */
-public final class LayoutPremiumBasicBinding implements a_2 {
+public final class LayoutPremiumBasicBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,13 +67,13 @@ public final class LayoutPremiumBasicBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layout_remove_watermark;
-      LinearLayout layoutRemoveWatermark = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutRemoveWatermark = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRemoveWatermark == null) {
         break missingId;
       }
 
       id = R.id.layout_save_high;
-      LinearLayout layoutSaveHigh = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutSaveHigh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSaveHigh == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class LayoutPremiumBasicBinding implements a_2 {
       // layoutSaveHigh and layoutSaveHighNew are separate ids and both are required. Removing
       // either from the layout makes bind throw.
       id = R.id.layout_save_high_new;
-      LinearLayout layoutSaveHighNew = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout layoutSaveHighNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSaveHighNew == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_result_15_25. It uses the same txt_question id as LayoutResult15Binding, but
  * each class binds its own inflated layout, so the two never share a view.
  */
-public final class LayoutResult1525Binding implements a_2 {
+public final class LayoutResult1525Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -59,7 +59,7 @@ public final class LayoutResult1525Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_question;
-      TextView txtQuestion = (TextView) b_2.a(rootView, id);
+      TextView txtQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_result_1_5 with one required view. It has the same shape as
  * LayoutResult1525Binding but uses a different layout resource.
  */
-public final class LayoutResult15Binding implements a_2 {
+public final class LayoutResult15Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutResult15Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_question;
-      TextView txtQuestion = (TextView) b_2.a(rootView, id);
+      TextView txtQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }

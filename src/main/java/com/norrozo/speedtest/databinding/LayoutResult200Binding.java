@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_result_200: a RelativeLayout root and one required child, txtQuestion.
  */
-public final class LayoutResult200Binding implements a_2 {
+public final class LayoutResult200Binding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -60,7 +60,7 @@ public final class LayoutResult200Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.txt_question;
-      TextView txtQuestion = b_2.a(rootView, id);
+      TextView txtQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtQuestion == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_share_app: eight share icons, their eight LinearLayout rows and layout1. All are
  * required, so every field is non-null once built.
  */
-public final class LayoutShareAppBinding implements a_2 {
+public final class LayoutShareAppBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -139,49 +139,49 @@ public final class LayoutShareAppBinding implements a_2 {
     // changes which name the error shows.
     missingId: {
       id = R.id.img_save_share_email;
-      ImageView imgSaveShareEmail = b_2.a(rootView, id);
+      ImageView imgSaveShareEmail = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareEmail == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_facebook;
-      ImageView imgSaveShareFacebook = b_2.a(rootView, id);
+      ImageView imgSaveShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareFacebook == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_instagram;
-      ImageView imgSaveShareInstagram = b_2.a(rootView, id);
+      ImageView imgSaveShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareInstagram == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_messenger;
-      ImageView imgSaveShareMessenger = b_2.a(rootView, id);
+      ImageView imgSaveShareMessenger = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareMessenger == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_more;
-      ImageView imgSaveShareMore = b_2.a(rootView, id);
+      ImageView imgSaveShareMore = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareMore == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_twitter;
-      ImageView imgSaveShareTwitter = b_2.a(rootView, id);
+      ImageView imgSaveShareTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareTwitter == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_wechat;
-      ImageView imgSaveShareWechat = b_2.a(rootView, id);
+      ImageView imgSaveShareWechat = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareWechat == null) {
         break missingId;
       }
 
       id = R.id.img_save_share_whatsapp;
-      ImageView imgSaveShareWhatsapp = b_2.a(rootView, id);
+      ImageView imgSaveShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgSaveShareWhatsapp == null) {
         break missingId;
       }
@@ -189,55 +189,55 @@ public final class LayoutShareAppBinding implements a_2 {
       // layout_1 is checked between the icons and the rows, so its absence is reported only after
       // all eight icons were found.
       id = R.id.layout_1;
-      LinearLayout layout1 = b_2.a(rootView, id);
+      LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_email;
-      LinearLayout lnSaveShareEmail = b_2.a(rootView, id);
+      LinearLayout lnSaveShareEmail = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareEmail == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_facebook;
-      LinearLayout lnSaveShareFacebook = b_2.a(rootView, id);
+      LinearLayout lnSaveShareFacebook = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareFacebook == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_instagram;
-      LinearLayout lnSaveShareInstagram = b_2.a(rootView, id);
+      LinearLayout lnSaveShareInstagram = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareInstagram == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_messenger;
-      LinearLayout lnSaveShareMessenger = b_2.a(rootView, id);
+      LinearLayout lnSaveShareMessenger = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareMessenger == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_more;
-      LinearLayout lnSaveShareMore = b_2.a(rootView, id);
+      LinearLayout lnSaveShareMore = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareMore == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_twitter;
-      LinearLayout lnSaveShareTwitter = b_2.a(rootView, id);
+      LinearLayout lnSaveShareTwitter = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareTwitter == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_wechat;
-      LinearLayout lnSaveShareWechat = b_2.a(rootView, id);
+      LinearLayout lnSaveShareWechat = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareWechat == null) {
         break missingId;
       }
 
       id = R.id.ln_save_share_whatsapp;
-      LinearLayout lnSaveShareWhatsapp = b_2.a(rootView, id);
+      LinearLayout lnSaveShareWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (lnSaveShareWhatsapp == null) {
         break missingId;
       }

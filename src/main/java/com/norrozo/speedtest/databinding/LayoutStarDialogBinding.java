@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_star_dialog: ten star ImageViews in five pairs plus four RelativeLayout groups.
  */
-public final class LayoutStarDialogBinding implements a_2 {
+public final class LayoutStarDialogBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -118,86 +118,86 @@ public final class LayoutStarDialogBinding implements a_2 {
       // img_stars1 and img_stars_1 are different ids. The underscored one feeds the field ending
       // in 1, e.g. img_stars_2 goes to imgStars21.
       id = R.id.img_stars1;
-      ImageView imgStars1 = b_2.a(rootView, id);
+      ImageView imgStars1 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars1 == null) {
         break missingId;
       }
 
       id = R.id.img_stars_1;
-      ImageView imgStars11 = b_2.a(rootView, id);
+      ImageView imgStars11 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars11 == null) {
         break missingId;
       }
 
       id = R.id.img_stars2;
-      ImageView imgStars2 = b_2.a(rootView, id);
+      ImageView imgStars2 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars2 == null) {
         break missingId;
       }
 
       id = R.id.img_stars_2;
-      ImageView imgStars21 = b_2.a(rootView, id);
+      ImageView imgStars21 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars21 == null) {
         break missingId;
       }
 
       id = R.id.img_stars3;
-      ImageView imgStars3 = b_2.a(rootView, id);
+      ImageView imgStars3 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars3 == null) {
         break missingId;
       }
 
       id = R.id.img_stars_3;
-      ImageView imgStars31 = b_2.a(rootView, id);
+      ImageView imgStars31 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars31 == null) {
         break missingId;
       }
 
       id = R.id.img_stars4;
-      ImageView imgStars4 = b_2.a(rootView, id);
+      ImageView imgStars4 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars4 == null) {
         break missingId;
       }
 
       id = R.id.img_stars_4;
-      ImageView imgStars41 = b_2.a(rootView, id);
+      ImageView imgStars41 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars41 == null) {
         break missingId;
       }
 
       id = R.id.img_stars5;
-      ImageView imgStars5 = b_2.a(rootView, id);
+      ImageView imgStars5 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars5 == null) {
         break missingId;
       }
 
       id = R.id.img_stars_5;
-      ImageView imgStars51 = b_2.a(rootView, id);
+      ImageView imgStars51 = ViewBindings.findChildViewById(rootView, id);
       if (imgStars51 == null) {
         break missingId;
       }
 
       // Only layout_stars1 through layout_stars4 are looked up; the images run to 5.
       id = R.id.layout_stars1;
-      RelativeLayout layoutStars1 = b_2.a(rootView, id);
+      RelativeLayout layoutStars1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutStars1 == null) {
         break missingId;
       }
 
       id = R.id.layout_stars2;
-      RelativeLayout layoutStars2 = b_2.a(rootView, id);
+      RelativeLayout layoutStars2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutStars2 == null) {
         break missingId;
       }
 
       id = R.id.layout_stars3;
-      RelativeLayout layoutStars3 = b_2.a(rootView, id);
+      RelativeLayout layoutStars3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutStars3 == null) {
         break missingId;
       }
 
       id = R.id.layout_stars4;
-      RelativeLayout layoutStars4 = b_2.a(rootView, id);
+      RelativeLayout layoutStars4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutStars4 == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_user_feedback_splash. Unlike the other bindings here, its root is a LinearLayout.
  */
-public final class LayoutUserFeedbackSplashBinding implements a_2 {
+public final class LayoutUserFeedbackSplashBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,38 +85,38 @@ public final class LayoutUserFeedbackSplashBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_left;
-      ImageView imgLeft = b_2.a(rootView, id);
+      ImageView imgLeft = ViewBindings.findChildViewById(rootView, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       // The ids keep the underscore (profire_1) while the fields drop it (profire1).
       id = R.id.profire_1;
-      LinearLayout profire1 = b_2.a(rootView, id);
+      LinearLayout profire1 = ViewBindings.findChildViewById(rootView, id);
       if (profire1 == null) {
         break missingId;
       }
 
       id = R.id.profire_2;
-      LinearLayout profire2 = b_2.a(rootView, id);
+      LinearLayout profire2 = ViewBindings.findChildViewById(rootView, id);
       if (profire2 == null) {
         break missingId;
       }
 
       id = R.id.txt_feddback;
-      TextView txtFeddback = b_2.a(rootView, id);
+      TextView txtFeddback = ViewBindings.findChildViewById(rootView, id);
       if (txtFeddback == null) {
         break missingId;
       }
 
       id = R.id.txt_head_1;
-      TextView txtHead1 = b_2.a(rootView, id);
+      TextView txtHead1 = ViewBindings.findChildViewById(rootView, id);
       if (txtHead1 == null) {
         break missingId;
       }
 
       id = R.id.txt_head_2;
-      TextView txtHead2 = b_2.a(rootView, id);
+      TextView txtHead2 = ViewBindings.findChildViewById(rootView, id);
       if (txtHead2 == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.screen.languagead.NativeTemplateLanguage;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds loading_native_ad_template. Its root is a ConstraintLayout, and the field background is a
  * separate child ConstraintLayout, not rootView.
  */
-public final class LoadingNativeAdTemplateBinding implements a_2 {
+public final class LoadingNativeAdTemplateBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -116,68 +116,68 @@ public final class LoadingNativeAdTemplateBinding implements a_2 {
     // Each must match the layout exactly, or bind throws.
     missingId: {
       id = R.id.background;
-      ConstraintLayout background = b_2.a(rootView, id);
+      ConstraintLayout background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = b_2.a(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.cta;
-      AppCompatTextView cta = b_2.a(rootView, id);
+      AppCompatTextView cta = ViewBindings.findChildViewById(rootView, id);
       if (cta == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      View icon = b_2.a(rootView, id);
+      View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.media_view;
-      View mediaView = b_2.a(rootView, id);
+      View mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }
 
       id = R.id.middle;
-      ConstraintLayout middle = b_2.a(rootView, id);
+      ConstraintLayout middle = ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = R.id.nativeTemplate;
-      NativeTemplateLanguage nativeTemplate = b_2.a(rootView, id);
+      NativeTemplateLanguage nativeTemplate = ViewBindings.findChildViewById(rootView, id);
       if (nativeTemplate == null) {
         break missingId;
       }
 
       id = R.id.primary;
-      View primary = b_2.a(rootView, id);
+      View primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
       }
 
       id = R.id.secondary;
-      View secondary = b_2.a(rootView, id);
+      View secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }
 
       // shimmerLayout is a ShimmerFrameLayout from the Facebook shimmer library.
       id = R.id.shimmerLayout;
-      ShimmerFrameLayout shimmerLayout = b_2.a(rootView, id);
+      ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
       if (shimmerLayout == null) {
         break missingId;
       }
 
       id = R.id.vBg;
-      View vBg = b_2.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for no_data_layout. Its root is itself the LinearLayout exposed as llNoData, so
  * getRoot() and llNoData are the same view.
  */
-public final class NoDataLayoutBinding implements a_2 {
+public final class NoDataLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class NoDataLayoutBinding implements a_2 {
     id = R.id.lottie;
     // A null result means the layout lacks the lottie view, and the exception reports it by
     // resource name.
-    LottieAnimationView lottie = b_2.a(rootView, id);
+    LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
     if (lottie == null) {
       throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for slider_layout: one required image inside a RelativeLayout root.
  */
-public final class SliderLayoutBinding implements a_2 {
+public final class SliderLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -57,7 +57,7 @@ public final class SliderLayoutBinding implements a_2 {
     // names it.
     missingId: {
       id = R.id.myimage;
-      ImageView myimage = b_2.a(rootView, id);
+      ImageView myimage = ViewBindings.findChildViewById(rootView, id);
       if (myimage == null) {
         break missingId;
       }

@@ -18,14 +18,14 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.ads.AdView;
 import com.norrozo.speedtest.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for wifi_strength_activity: nineteen views under a LinearLayout root, every one
  * required. The fields never change once bind succeeds.
  */
-public final class WifiStrengthActivityBinding implements a_2 {
+public final class WifiStrengthActivityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -146,109 +146,109 @@ public final class WifiStrengthActivityBinding implements a_2 {
       // Ad containers are required like every other view. A layout variant without them makes bind
       // throw instead of leaving null fields.
       id = R.id.adView;
-      AdView adView = b_2.a(rootView, id);
+      AdView adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.back;
-      ImageView back = b_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.btn_close_ad;
-      ImageView btnCloseAd = b_2.a(rootView, id);
+      ImageView btnCloseAd = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseAd == null) {
         break missingId;
       }
 
       id = R.id.img_info;
-      ImageView imgInfo = b_2.a(rootView, id);
+      ImageView imgInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgInfo == null) {
         break missingId;
       }
 
       id = R.id.img_wifi;
-      ImageView imgWifi = b_2.a(rootView, id);
+      ImageView imgWifi = ViewBindings.findChildViewById(rootView, id);
       if (imgWifi == null) {
         break missingId;
       }
 
       id = R.id.layout_admob;
-      FrameLayout layoutAdmob = b_2.a(rootView, id);
+      FrameLayout layoutAdmob = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdmob == null) {
         break missingId;
       }
 
       id = R.id.layout_ads_native;
-      RelativeLayout layoutAdsNative = b_2.a(rootView, id);
+      RelativeLayout layoutAdsNative = ViewBindings.findChildViewById(rootView, id);
       if (layoutAdsNative == null) {
         break missingId;
       }
 
       id = R.id.layout_remove_ads;
-      LinearLayout layoutRemoveAds = b_2.a(rootView, id);
+      LinearLayout layoutRemoveAds = ViewBindings.findChildViewById(rootView, id);
       if (layoutRemoveAds == null) {
         break missingId;
       }
 
       id = R.id.layout_you_can;
-      LinearLayout layoutYouCan = b_2.a(rootView, id);
+      LinearLayout layoutYouCan = ViewBindings.findChildViewById(rootView, id);
       if (layoutYouCan == null) {
         break missingId;
       }
 
       id = R.id.lineChart;
-      LineChart lineChart = b_2.a(rootView, id);
+      LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.llHead;
-      RelativeLayout llHead = b_2.a(rootView, id);
+      RelativeLayout llHead = ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.progress_next_circle;
-      ProgressBar progressNextCircle = b_2.a(rootView, id);
+      ProgressBar progressNextCircle = ViewBindings.findChildViewById(rootView, id);
       if (progressNextCircle == null) {
         break missingId;
       }
 
       id = R.id.tvConnectedInfo;
-      TextView tvConnectedInfo = b_2.a(rootView, id);
+      TextView tvConnectedInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvConnectedInfo == null) {
         break missingId;
       }
 
       id = R.id.txt_name_wifi;
-      TextView txtNameWifi = b_2.a(rootView, id);
+      TextView txtNameWifi = ViewBindings.findChildViewById(rootView, id);
       if (txtNameWifi == null) {
         break missingId;
       }
 
       id = R.id.txt_practical;
-      TextView txtPractical = b_2.a(rootView, id);
+      TextView txtPractical = ViewBindings.findChildViewById(rootView, id);
       if (txtPractical == null) {
         break missingId;
       }
 
       id = R.id.txt_rssi;
-      TextView txtRssi = b_2.a(rootView, id);
+      TextView txtRssi = ViewBindings.findChildViewById(rootView, id);
       if (txtRssi == null) {
         break missingId;
       }
 
       id = R.id.txt_signal_strength;
-      TextView txtSignalStrength = b_2.a(rootView, id);
+      TextView txtSignalStrength = ViewBindings.findChildViewById(rootView, id);
       if (txtSignalStrength == null) {
         break missingId;
       }
 
       id = R.id.wifiList;
-      ListView wifiList = b_2.a(rootView, id);
+      ListView wifiList = ViewBindings.findChildViewById(rootView, id);
       if (wifiList == null) {
         break missingId;
       }

@@ -1,0 +1,25 @@
+package com.norrozo.speedtest.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.LayoutInflater;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingInflateTest {
+    @Test
+    public void itemServerLayoutBindsEveryView() {
+        ItemServerBinding binding = ItemServerBinding.inflate(
+                LayoutInflater.from(ApplicationProvider.getApplicationContext()));
+        binding.tvNameServer.setText("Hanoi");
+        assertEquals("Hanoi", binding.tvNameServer.getText().toString());
+        assertNotNull(binding.tvDistance);
+        assertNotNull(binding.getRoot());
+    }
+}
