@@ -27,8 +27,8 @@ open class a_2
         }
     }
 
-    open fun b(): j8.c_2
+    open fun b(): kotlin.random.Random
     {
-        return j8.b_2()
+        return kotlin.random.Random.Default
     }
 }

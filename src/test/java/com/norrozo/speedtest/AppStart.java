@@ -19,14 +19,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
+
+import speedtestserver.SpeedTestServer;
 
 /**
  * The start command (README): plays the host's part. Starts the launcher activity under
- * Robolectric, follows each activity that the app itself starts, prints each screen's class and
+ * Robolectric (with the speed-test stand-in on 127.0.0.1:8080), follows each activity that the app itself starts, prints each screen's class and
  * visible texts and writes a PNG of it under target/screens/. Not a test: Surefire runs it only
  * when named with -Dtest=AppStart.
  */
@@ -38,6 +43,12 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        SpeedTestServer server = new SpeedTestServer(SpeedTestServer.DEFAULT_PORT);
+        server.start();
+        System.setProperty("speedtest.base", server.getBaseUrl());
+        // No network here: the cross-promo video the splash streams fails to load.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(
+                "https://videos.example/video_logo_ad_cross.mp4"), new IOException("no network"));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
@@ -50,6 +61,7 @@ public class AppStart {
             show(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
             intent = shadowOf(app).getNextStartedActivity();
         }
+        server.stop();
     }
 
     private static void show(Activity activity, File png) throws Exception {

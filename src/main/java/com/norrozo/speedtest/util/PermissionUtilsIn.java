@@ -6,9 +6,9 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
-import androidx.core.app.b_2;
-import androidx.core.app.j1_2;
-import androidx.core.content.a_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 public class PermissionUtilsIn {
@@ -18,11 +18,11 @@ public class PermissionUtilsIn {
      * it false.
      */
     public static boolean canLocationAndNetworkPermissions(@NonNull Activity activity) {
-        int accessFineLocation = a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION);
-        int accessCoarseLocation = a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
-        int accessWifiState = a_2.a(activity,Manifest.permission.ACCESS_WIFI_STATE);
-        int accessNetworkState = a_2.a(activity,Manifest.permission.ACCESS_NETWORK_STATE);
-        int changeWifiState = a_2.a(activity,Manifest.permission.CHANGE_WIFI_STATE);
+        int accessFineLocation = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION);
+        int accessCoarseLocation = ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+        int accessWifiState = ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_WIFI_STATE);
+        int accessNetworkState = ContextCompat.checkSelfPermission(activity,Manifest.permission.ACCESS_NETWORK_STATE);
+        int changeWifiState = ContextCompat.checkSelfPermission(activity,Manifest.permission.CHANGE_WIFI_STATE);
 
         return accessFineLocation == PackageManager.PERMISSION_GRANTED &&
                 accessCoarseLocation == PackageManager.PERMISSION_GRANTED &&
@@ -41,14 +41,14 @@ public class PermissionUtilsIn {
         // storage pair, and from 13 on through media images and video. This split must match the
         // one used by requestStoragePermission.
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            int readStorage = a_2.a(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
-            int writeStorage = a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int readStorage = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE);
+            int writeStorage = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
             pres1 = readStorage;
             pres2 = writeStorage;
         } else {
-            int readMediaImages = a_2.a(activity, Manifest.permission.READ_MEDIA_IMAGES);
-            int readMediaVideo = a_2.a(activity, Manifest.permission.READ_MEDIA_VIDEO);
+            int readMediaImages = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_IMAGES);
+            int readMediaVideo = ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_MEDIA_VIDEO);
 
             pres1 = readMediaImages;
             pres2 = readMediaVideo;
@@ -59,7 +59,7 @@ public class PermissionUtilsIn {
 
     //POST_NOTIFICATIONS
     public static boolean permissionNotification(@NonNull Activity activity) {
-        return j1_2.b(activity).a();
+        return NotificationManagerCompat.from(activity).areNotificationsEnabled();
     }
 
     /**
@@ -68,7 +68,7 @@ public class PermissionUtilsIn {
      */
     public static void requestLocationAndNetworkPermissions(@NonNull Activity activity, int requestCode)
     {
-        b_2.t(activity,
+        ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_WIFI_STATE,
@@ -82,12 +82,12 @@ public class PermissionUtilsIn {
         // Requests the same pair canStoragePermission checks on this API level, so a full grant
         // makes that check pass.
         if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-            b_2.t(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             }, requestCode);
         } else {
-            b_2.t(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.READ_MEDIA_IMAGES,
                             Manifest.permission.READ_MEDIA_VIDEO
                     }, requestCode);

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 
 import com.norrozo.speedtest.data.model.CrossItem;
-import com.norrozo.speedtest.data.model.ItemCross;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,17 +51,17 @@ public class CheckInfoApp {
      * This package name must match the case in UtilAdsCrossAdaptive.getLayoutCross, which picks
      * the icon by package. A different name gets no icon loaded there.
      */
-    public static ArrayList<ItemCross> getListCrossAdaptive(){
-        ArrayList<ItemCross> itemCrosses = new ArrayList<>();
-        itemCrosses.add(new ItemCross("Logo app", "Easy-to-use even if you're not an artist", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Design app", "Easier to navigate and make logos", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Creator app", "Designing a professional logo so easy", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Designing app", "A comprehensive app with thousands of templates", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Creator Free", "Customize your own unique style from templates", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Designer", "Has all the tools I need for logos and designs", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo App Maker", "Make a super pro logo with basic skills", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Maker Free app", "The best for logo creators", "com.dev.logomaker.logocreator.designer"));
-        itemCrosses.add(new ItemCross("Logo Generator Free", "Builds your creativity and design skills", "com.dev.logomaker.logocreator.designer"));
+    public static ArrayList<CrossItem> getListCrossAdaptive(){
+        ArrayList<CrossItem> itemCrosses = new ArrayList<>();
+        itemCrosses.add(new CrossItem("Logo app", "Easy-to-use even if you're not an artist", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Design app", "Easier to navigate and make logos", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Creator app", "Designing a professional logo so easy", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Designing app", "A comprehensive app with thousands of templates", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Creator Free", "Customize your own unique style from templates", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Designer", "Has all the tools I need for logos and designs", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo App Maker", "Make a super pro logo with basic skills", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Maker Free app", "The best for logo creators", "com.dev.logomaker.logocreator.designer"));
+        itemCrosses.add(new CrossItem("Logo Generator Free", "Builds your creativity and design skills", "com.dev.logomaker.logocreator.designer"));
         Collections.shuffle(itemCrosses);
         return itemCrosses;
     }

@@ -13,16 +13,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.R;
-import com.norrozo.speedtest.data.model.ItemCross;
+import com.norrozo.speedtest.data.model.CrossItem;
 
 import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Builds one cross-promotion card from a random ItemCross and logs its display and clicks to
+ * Builds one cross-promotion card from a random CrossItem and logs its display and clicks to
  * Firebase Analytics.
  */
 public class UtilAdsCrossAdaptive {
@@ -42,13 +42,13 @@ public class UtilAdsCrossAdaptive {
         return false;
     }
 
-    public static View getLayoutCross(Context context, ArrayList<ItemCross> listCross) {
+    public static View getLayoutCross(Context context, ArrayList<CrossItem> listCross) {
         // Inflated with no parent, so the root's layout_ attributes are dropped. The caller
         // attaches the returned view.
         View viewCross = LayoutInflater.from(context).inflate(R.layout.item_ads_cross_adaptive, null);
         Random r = new Random();
         // Picks one entry at random. An empty list makes nextInt throw IllegalArgumentException.
-        ItemCross item = listCross.get(r.nextInt(listCross.size()));
+        CrossItem item = listCross.get(r.nextInt(listCross.size()));
         ImageView img_icon_app = (ImageView) viewCross.findViewById(R.id.img_icon_app);
         TextView txt_name_app = (TextView) viewCross.findViewById(R.id.txt_name_app);
         TextView txt_description = (TextView) viewCross.findViewById(R.id.txt_description);
@@ -67,14 +67,14 @@ public class UtilAdsCrossAdaptive {
         txt_description.setMaxLines(2);
         txt_description.setEllipsize(TextUtils.TruncateAt.END);
 
-        txt_name_app.setText(item.name_app);
-        txt_description.setText(item.description_app);
+        txt_name_app.setText(item.getTitle());
+        txt_description.setText(item.getContent());
         // Only this package gets an icon loaded from assets. Any other package keeps whatever the
         // layout sets.
-        switch (item.package_name) {
+        switch (item.getPackagename()) {
             case "com.dev.logomaker.logocreator.designer":
-                b_2.t(context).s(Uri.parse("file:///android_asset/imgcross/logomaker/ic_logo_maker.png"))
-                        .x0(img_icon_app);
+                Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/logomaker/ic_logo_maker.png"))
+                        .into(img_icon_app);
                 break;
 
         }
@@ -83,7 +83,7 @@ public class UtilAdsCrossAdaptive {
             public void onClick(View view) {
                 mFirebaseAnalytics.logEvent("scr_ad_adaptive_click", new Bundle());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.package_name));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + item.getPackagename()));
                 // NEW_TASK is needed because context may be a non-Activity Context, and starting
                 // an activity from one requires this flag.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -114,7 +114,7 @@ public class UtilAdsCrossAdaptive {
             }
         });
         // The label reflects the install state when the card is built and does not update later.
-        if (appInstalledOrNot(context, item.package_name)) {
+        if (appInstalledOrNot(context, item.getPackagename())) {
             btnInstall.setText("OPEN");
         } else {
             btnInstall.setText("INSTALL");

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.data.model.CrossItem;
@@ -121,7 +121,7 @@ public class UtilAdsCrossNative {
     public View initView(Context context, ArrayList<CrossItem> list) {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.layout_ads_cross_lock_app, null);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         Bundle params = new Bundle();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         mFirebaseAnalytics.logEvent("scr_ad_native_open", params);
@@ -148,11 +148,11 @@ public class UtilAdsCrossNative {
             if (crossItem.getPackagename().equals("com.dev.logomaker.logocreator.designer")) {
                 txtName.setText(crossItem.getTitle());
                 txtDescription.setText(crossItem.getContent());
-                b_2.t(context).s(Uri.parse("file:///android_asset/imgcross/logomaker/ic_logo_maker" + TYPE_IMAGE)).x0(imgIcon);
+                Glide.with(context).load(Uri.parse("file:///android_asset/imgcross/logomaker/ic_logo_maker" + TYPE_IMAGE)).into(imgIcon);
 
                 //show banner video
                 imgThumbVideo.setVisibility(View.VISIBLE);
-                b_2.t(context).t(R.drawable.ic_banner_logo_maker).X(R.drawable.ic_banner_logo_maker).x0(imgThumbVideo);
+                Glide.with(context).load(R.drawable.ic_banner_logo_maker).placeholder(R.drawable.ic_banner_logo_maker).into(imgThumbVideo);
                 //show video, on roughly half of the loads
                 if (new Random().nextInt(10) % 2 == 0) {
                     // The even check above passes for 0, 2, 4, 6 and 8 out of 0..9, so exactly 5

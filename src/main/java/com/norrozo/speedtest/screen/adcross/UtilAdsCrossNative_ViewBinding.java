@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.norrozo.speedtest.R;
 
@@ -28,22 +28,22 @@ public class UtilAdsCrossNative_ViewBinding implements Unbinder {
         this.target = target;
         // Each clickable view is looked up first and then stored in its typed field. All four send
         // clicks to the same onViewClicked, which switches on the view id.
-        View imgIconAppView=c_2.b(source, R.id.img_icon_app, "field 'imgIcon' and method 'onViewClicked'");
-        target.imgIcon= c_2.a(imgIconAppView, R.id.img_icon_app, "field 'imgIcon'", ImageView.class);
+        View imgIconAppView=Utils.findRequiredView(source, R.id.img_icon_app, "field 'imgIcon' and method 'onViewClicked'");
+        target.imgIcon= Utils.castView(imgIconAppView, R.id.img_icon_app, "field 'imgIcon'", ImageView.class);
         this.imgIconAppView=imgIconAppView;
-        imgIconAppView.setOnClickListener(new b_2() {
+        imgIconAppView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
         // Non-clickable views are only looked up and stored in the target.
-        target.txtName = c_2.c(source, R.id.txt_name, "field 'txtName'", TextView.class);
-        target.txtDescription = c_2.c(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
-        View imgAdchoiceView=c_2.b(source, R.id.img_adchoice, "field 'imgAdchoice' and method 'onViewClicked'");
-        target.imgAdchoice = c_2.a(imgAdchoiceView, R.id.img_adchoice, "field 'imgAdchoice'", ImageView.class);
+        target.txtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'txtName'", TextView.class);
+        target.txtDescription = Utils.findRequiredViewAsType(source, R.id.txt_description, "field 'txtDescription'", TextView.class);
+        View imgAdchoiceView=Utils.findRequiredView(source, R.id.img_adchoice, "field 'imgAdchoice' and method 'onViewClicked'");
+        target.imgAdchoice = Utils.castView(imgAdchoiceView, R.id.img_adchoice, "field 'imgAdchoice'", ImageView.class);
         this.imgAdchoiceView = imgAdchoiceView;
-        imgAdchoiceView.setOnClickListener(new b_2() {
+        imgAdchoiceView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -51,10 +51,10 @@ public class UtilAdsCrossNative_ViewBinding implements Unbinder {
         });
 
 
-        View btnInstallView=c_2.b(source, R.id.btn_install, "field 'btnInstall' and method 'onViewClicked'");
-        target.btnInstall = c_2.a(btnInstallView, R.id.btn_install, "field 'btnInstall'", Button.class);
+        View btnInstallView=Utils.findRequiredView(source, R.id.btn_install, "field 'btnInstall' and method 'onViewClicked'");
+        target.btnInstall = Utils.castView(btnInstallView, R.id.btn_install, "field 'btnInstall'", Button.class);
         this.btnInstallView=btnInstallView;
-        btnInstallView.setOnClickListener(new b_2() {
+        btnInstallView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
@@ -62,18 +62,18 @@ public class UtilAdsCrossNative_ViewBinding implements Unbinder {
         });
 
 
-        View layoutItemCrossView=c_2.b(source, R.id.layout_item_cross, "field 'layoutAd' and method 'onViewClicked'");
-        target.layoutAd = c_2.a(layoutItemCrossView, R.id.layout_item_cross, "field 'layoutAd'", RelativeLayout.class);
+        View layoutItemCrossView=Utils.findRequiredView(source, R.id.layout_item_cross, "field 'layoutAd' and method 'onViewClicked'");
+        target.layoutAd = Utils.castView(layoutItemCrossView, R.id.layout_item_cross, "field 'layoutAd'", RelativeLayout.class);
         this.layoutItemCrossView=layoutItemCrossView;
-        layoutItemCrossView.setOnClickListener(new b_2() {
+        layoutItemCrossView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.imgThumbVideo = c_2.c(source, R.id.img_thumb_video, "field 'imgThumbVideo'", ImageView.class);
-        target.surfaceView = c_2.c(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
+        target.imgThumbVideo = Utils.findRequiredViewAsType(source, R.id.img_thumb_video, "field 'imgThumbVideo'", ImageView.class);
+        target.surfaceView = Utils.findRequiredViewAsType(source, R.id.surfaceView, "field 'surfaceView'", SurfaceView.class);
 
     }
     @Override

@@ -8,11 +8,11 @@ import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.util.AppPreference;
 
-import g2.j_2;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.util.List;
 
-public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
+public class BillingManagerLifetime extends androidx.appcompat.app.AppCompatActivity {
     
     private final String TAG = "LIFETIME_PURCHASE";
     
@@ -24,7 +24,7 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
     
     private IUpdatePrice iUpdatePrice;
     
-    public com.android.billingclient.api.a_2 client;
+    public com.android.billingclient.api.BillingClient client;
     
     public interface IUpdatePrice {
         void updatePrice(String price);
@@ -39,11 +39,11 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
     }
     
     public void initBillingListener(Context context) {
-        client = com.android.billingclient.api.a_2
-                .e(context)
-                .c(purchasesUpdatedListener)
-                .b()
-                .a();
+        client = com.android.billingclient.api.BillingClient
+                .newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build();
     }
     
     public void setiUpdatePrice(IUpdatePrice iUpdatePrice) {
@@ -55,21 +55,21 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
     }
     
     private void handleCheckUsePurchasedAndGetPrice() {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
-                com.android.billingclient.api.f_2 productDetailsParams =
-                        com.android.billingclient.api.f_2.a()
-                                .b(List.of(
-                                        com.android.billingclient.api.f_2.b_2.a()
-                                                .b("key_lifetime_one_time")
-                                                .c("inapp")
-                                                .a())).a();
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+                com.android.billingclient.api.QueryProductDetailsParams productDetailsParams =
+                        com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                                .setProductList(List.of(
+                                        com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                                                .setProductId("key_lifetime_one_time")
+                                                .setProductType("inapp")
+                                                .build())).build();
                 
-                client.f(productDetailsParams,
-                        (com.android.billingclient.api.d_2 billingResult1, List<com.android.billingclient.api.e_2> productDetailsList) -> {
-                            for (com.android.billingclient.api.e_2 productDetails : productDetailsList){
-                                priceProduct = productDetails.a().a();
+                client.queryProductDetailsAsync(productDetailsParams,
+                        (com.android.billingclient.api.BillingResult billingResult1, List<com.android.billingclient.api.ProductDetails> productDetailsList) -> {
+                            for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList){
+                                priceProduct = productDetails.getOneTimePurchaseOfferDetails().getFormattedPrice();
                                 if(iUpdatePrice != null) {
                                     iUpdatePrice.updatePrice(priceProduct);
                                 }
@@ -77,16 +77,16 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
                         }
                 );
                 
-                j_2 queryPurchaseParams = j_2.a()
-                        .b("inapp")
-                        .a();
+                QueryPurchasesParams queryPurchaseParams = QueryPurchasesParams.newBuilder()
+                        .setProductType("inapp")
+                        .build();
                 
-                client.g(queryPurchaseParams,
+                client.queryPurchasesAsync(queryPurchaseParams,
                         (billingResult12, list) -> {
                             if (list != null) {
                                 for (Purchase purchase : list) {
                                     // purchase state 1: purchased
-                                    if (purchase.c() == 1 && purchase.b().contains("key_lifetime_one_time")) {
+                                    if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("key_lifetime_one_time")) {
                                         isPurchased = true;
                                         AppPreference.getInstance(BillingManagerLifetime.this).setKeyRate("PRE_ONE_TIME_PURCHASE", true);
                                     }
@@ -104,15 +104,15 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
     
     private void handlePurchase(Purchase purchase) {
         // purchase state 1: purchased
-        if (purchase.c() == 1) {
+        if (purchase.getPurchaseState() == 1) {
             // Acknowledge the purchase if it hasn't already been acknowledged.
-            if (!purchase.g()) {
-                g2.a_2 acknowledgePurchaseParams =
-                        g2.a_2.b()
-                                .b(purchase.d())
-                                .a();
-                client.a(acknowledgePurchaseParams, billingResult -> {
-                    if (billingResult.b() == 0) {
+            if (!purchase.isAcknowledged()) {
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
+                client.acknowledgePurchase(acknowledgePurchaseParams, billingResult -> {
+                    if (billingResult.getResponseCode() == 0) {
                         isPurchased = true;
                         AppPreference.getInstance(this).setKeyRate("PRE_ONE_TIME_PURCHASE", true);
                         iUpdatePrice.updateStatusPurchase();
@@ -122,44 +122,44 @@ public class BillingManagerLifetime extends androidx.appcompat.app.d_2 {
         }
     }
     
-    private final g2.i_2 purchasesUpdatedListener =
+    private final com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener =
             (billingResult, purchases) -> {
                 // response code 0: OK
-                if (billingResult.b() == 0
+                if (billingResult.getResponseCode() == 0
                         && purchases != null) {
                     for (Purchase purchase : purchases) {
                         handlePurchase(purchase);
                     }
                 } else {
-                    Log.e(TAG, "Error: " + billingResult.a());
+                    Log.e(TAG, "Error: " + billingResult.getDebugMessage());
                 }
             };
     
     public void startConnectLaunchBillingFlow(Activity activity) {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
-                if (billingResult.b() == 0) {
-                    com.android.billingclient.api.f_2 productDetailsParams =
-                            com.android.billingclient.api.f_2.a()
-                                    .b(List.of(com.android.billingclient.api.f_2.b_2.a()
-                                            .b("key_lifetime_one_time")
-                                            .c("inapp")
-                                            .a()))
-                                    .a();
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
+                    com.android.billingclient.api.QueryProductDetailsParams productDetailsParams =
+                            com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                                    .setProductList(List.of(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                                            .setProductId("key_lifetime_one_time")
+                                            .setProductType("inapp")
+                                            .build()))
+                                    .build();
                     
-                    client.f(productDetailsParams,
+                    client.queryProductDetailsAsync(productDetailsParams,
                             (billingResult1, productDetailsList) -> {
-                                for (com.android.billingclient.api.e_2 productDetails : productDetailsList){
-                                    com.android.billingclient.api.c_2 billingFlowParams =
-                                            com.android.billingclient.api.c_2
-                                                    .a()
-                                                    .b(List.of(com.android.billingclient.api.c_2.b_2.a()
-                                                            .c(productDetails)
-                                                            .a()))
-                                                    .a();
+                                for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList){
+                                    com.android.billingclient.api.BillingFlowParams billingFlowParams =
+                                            com.android.billingclient.api.BillingFlowParams
+                                                    .newBuilder()
+                                                    .setProductDetailsParamsList(List.of(com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                                            .setProductDetails(productDetails)
+                                                            .build()))
+                                                    .build();
                                     
-                                    client.d(activity, billingFlowParams);
+                                    client.launchBillingFlow(activity, billingFlowParams);
                                 }
                             }
                     );

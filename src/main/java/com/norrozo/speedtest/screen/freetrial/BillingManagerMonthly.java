@@ -9,15 +9,15 @@ import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.util.AppPreference;
 
-import g2.b_2;
-import g2.h_2;
-import g2.j_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
+public class BillingManagerMonthly extends androidx.appcompat.app.AppCompatActivity {
     
     private final String TAG = "SUBSCRIPTION_DEMO";
     
@@ -29,7 +29,7 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
     
     private IUpdatePrice iUpdatePrice;
     
-    public com.android.billingclient.api.a_2 client;
+    public com.android.billingclient.api.BillingClient client;
     
     public interface IUpdatePrice {
         void updatePrice(String price);
@@ -42,11 +42,11 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
     }
     
     public void initBillingListener(Context context) {
-        client = com.android.billingclient.api.a_2
-                .e(context)
-                .c(purchasesUpdatedListener)
-                .b()
-                .a();
+        client = com.android.billingclient.api.BillingClient
+                .newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases()
+                .build();
     }
     
     public void setiUpdatePrice(IUpdatePrice iUpdatePrice) {
@@ -58,38 +58,38 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
     }
     
     private void handleCheckUsePurchasedAndGetPrice() {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
-                List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                productList.add(com.android.billingclient.api.f_2.b_2
-                        .a()
-                        .b("key_monthly_free_trial")
-                        .c("subs")
-                        .a()
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+                List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product
+                        .newBuilder()
+                        .setProductId("key_monthly_free_trial")
+                        .setProductType("subs")
+                        .build()
                 );
-                com.android.billingclient.api.f_2 queryProductDetailsParams =
-                        com.android.billingclient.api.f_2.a()
-                                .b(productList)
-                                .a();
+                com.android.billingclient.api.QueryProductDetailsParams queryProductDetailsParams =
+                        com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                                .setProductList(productList)
+                                .build();
 
-                client.f(queryProductDetailsParams,
-                        new g2.g_2() {
+                client.queryProductDetailsAsync(queryProductDetailsParams,
+                        new com.android.billingclient.api.ProductDetailsResponseListener() {
                             @Override
-                            public void onProductDetailsResponse(com.android.billingclient.api.d_2 productDetailsResult, List<com.android.billingclient.api.e_2> productDetailsList){
-                                for (com.android.billingclient.api.e_2 productDetails : productDetailsList){
-                                    com.android.billingclient.api.e_2.b_2 mPricingPhase;
+                            public void onProductDetailsResponse(com.android.billingclient.api.BillingResult productDetailsResult, List<com.android.billingclient.api.ProductDetails> productDetailsList){
+                                for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList){
+                                    com.android.billingclient.api.ProductDetails.PricingPhase mPricingPhase;
                                     String paymentPlanPrice;
                                     
-                                    if(productDetails.d().get(0).b().a().size() == 1) {
-                                        mPricingPhase = productDetails.d().get(0).b().a().get(0);
-                                        paymentPlanPrice = mPricingPhase.a();
+                                    if(productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().size() == 1) {
+                                        mPricingPhase = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0);
+                                        paymentPlanPrice = mPricingPhase.getFormattedPrice();
                                     } else {
-                                        if(productDetails.d().get(0).b().a().size() <= 1) {
+                                        if(productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().size() <= 1) {
                                             paymentPlanPrice = "0.38$";
                                         } else {
-                                            mPricingPhase = productDetails.d().get(0).b().a().get(1);
-                                            paymentPlanPrice = mPricingPhase.a();
+                                            mPricingPhase = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1);
+                                            paymentPlanPrice = mPricingPhase.getFormattedPrice();
                                         }
                                     }
                                     
@@ -102,18 +102,18 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
                 );
                 
                 // response code 0: OK
-                if(billingResult.b() == 0) {
-                    j_2 queryPurchaseParams = j_2.a()
-                            .b("subs")
-                            .a();
+                if(billingResult.getResponseCode() == 0) {
+                    QueryPurchasesParams queryPurchaseParams = QueryPurchasesParams.newBuilder()
+                            .setProductType("subs")
+                            .build();
 
-                    client.g(queryPurchaseParams, new h_2() {
+                    client.queryPurchasesAsync(queryPurchaseParams, new PurchasesResponseListener() {
                         @Override
-                        public void onQueryPurchasesResponse(com.android.billingclient.api.d_2 billingResult, List<Purchase> list) {
+                        public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, List<Purchase> list) {
                             if (list.size() > 0) {
                                 for (Purchase purchase : list) {
                                     // purchase state 1: purchased
-                                    if (purchase.c() == 1 && purchase.b().contains("key_monthly_free_trial")) {
+                                    if (purchase.getPurchaseState() == 1 && purchase.getProducts().contains("key_monthly_free_trial")) {
                                         isSubscribed = true;
                                         AppPreference.getInstance(BillingManagerMonthly.this).setKeyRate("KEY_BUY_FREE_TRIAL_SPEED_TEST", true);
                                     } else {
@@ -138,43 +138,43 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
     }
     
     private void handlePurchase(Purchase purchase) {
-        g2.e_2 consumeParams = g2.e_2.b()
-                .b(purchase.d())
-                .a();
+        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder()
+                .setPurchaseToken(purchase.getPurchaseToken())
+                .build();
         
-        g2.f_2 listener = new g2.f_2() {
+        com.android.billingclient.api.ConsumeResponseListener listener = new com.android.billingclient.api.ConsumeResponseListener() {
             @Override
-            public void onConsumeResponse(com.android.billingclient.api.d_2 billingResult, String s) {
-                if (billingResult.b() == 0) {
-                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.d());
+            public void onConsumeResponse(com.android.billingclient.api.BillingResult billingResult, String s) {
+                if (billingResult.getResponseCode() == 0) {
+                    Log.i(TAG, "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
         
-        client.b(consumeParams, listener);
+        client.consumeAsync(consumeParams, listener);
         // purchase states: 1 purchased, 2 pending, 0 unspecified
-        if (purchase.c() == 1) {
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+        if (purchase.getPurchaseState() == 1) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 // Invalid purchase
                 Log.e(TAG, "Error : invalid Purchase");
                 return;
             }
             // else purchase is valid
             //if item is purchased and not acknowledged
-            if (!purchase.g()) {
+            if (!purchase.isAcknowledged()) {
                 // Grant entitlement to the user on item purchase
-                g2.a_2 acknowledgePurchaseParams =
-                        g2.a_2.b()
-                                .b(purchase.d())
-                                .a();
-                client.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
+                client.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
                 isSubscribed = true;
             } else {
                 Log.i(TAG, "Already Subscribed");
             }
-        } else if (purchase.c() == 2) {
+        } else if (purchase.getPurchaseState() == 2) {
             Log.i(TAG, "Subscription Pending");
-        } else if (purchase.c() == 0) {
+        } else if (purchase.getPurchaseState() == 0) {
             Log.i(TAG, "Unspecified State");
         }
         Log.i(TAG, "isSubscribed: " + isSubscribed);
@@ -188,31 +188,31 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
         }
     }
     
-    b_2 acknowledgePurchaseResponseListener = billingResult -> {
-        if (billingResult.b() == 0) {
+    AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = billingResult -> {
+        if (billingResult.getResponseCode() == 0) {
             isSubscribed = true;
             AppPreference.getInstance(this).setKeyRate("KEY_BUY_FREE_TRIAL_SPEED_TEST", true);
             mFirebaseAnalytics.logEvent("free_trial_successful", new Bundle());
         }
     };
     
-    private final g2.i_2 purchasesUpdatedListener =
-            new g2.i_2() {
+    private final com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener =
+            new com.android.billingclient.api.PurchasesUpdatedListener() {
                 @Override
-                public void onPurchasesUpdated(com.android.billingclient.api.d_2 billingResult, List<Purchase> purchases) {
-                    if (billingResult.b() == 0
+                public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, List<Purchase> purchases) {
+                    if (billingResult.getResponseCode() == 0
                             && purchases != null) {
                         for (Purchase purchase : purchases) {
                             handlePurchase(purchase);
                         }
                     } else {
                         String message;
-                        if (billingResult.b() == -2) {
+                        if (billingResult.getResponseCode() == -2) {
                             message = String.valueOf(-2);
-                        } else if (billingResult.b() == 7) {
+                        } else if (billingResult.getResponseCode() == 7) {
                             message = String.valueOf(7);
                         } else {
-                            message = "Error " + billingResult.a();
+                            message = "Error " + billingResult.getDebugMessage();
                         }
                         Log.e(TAG, message);
                     }
@@ -220,42 +220,42 @@ public class BillingManagerMonthly extends androidx.appcompat.app.d_2 {
             };
     
     public void startConnectLaunchBillingFlow(Activity activity) {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
-                if (billingResult.b() == 0) {
-                    List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                    productList.add(com.android.billingclient.api.f_2.b_2
-                            .a()
-                            .b("key_monthly_free_trial")
-                            .c("subs")
-                            .a()
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+                if (billingResult.getResponseCode() == 0) {
+                    List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                    productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product
+                            .newBuilder()
+                            .setProductId("key_monthly_free_trial")
+                            .setProductType("subs")
+                            .build()
                     );
                     
-                    com.android.billingclient.api.f_2 queryProductDetailsParams =
-                            com.android.billingclient.api.f_2.a()
-                                    .b(productList)
-                                    .a();
+                    com.android.billingclient.api.QueryProductDetailsParams queryProductDetailsParams =
+                            com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                                    .setProductList(productList)
+                                    .build();
                     // Query the product details.
-                    client.f(queryProductDetailsParams,
+                    client.queryProductDetailsAsync(queryProductDetailsParams,
                             (billingResult1, productDetailsList) -> {
-                                for (com.android.billingclient.api.e_2 productDetails : productDetailsList){
-                                    String offerToken = productDetails.d().get(0).a();
+                                for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList){
+                                    String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
                                     
-                                    List<com.android.billingclient.api.c_2.b_2> productDetailsParamsList = new ArrayList<>();
+                                    List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
                                     productDetailsParamsList.add(
-                                            com.android.billingclient.api.c_2.b_2.a()
-                                                    .c(productDetails)
-                                                    .b(offerToken)
-                                                    .a()
+                                            com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                                    .setProductDetails(productDetails)
+                                                    .setOfferToken(offerToken)
+                                                    .build()
                                     );
                                     
-                                    com.android.billingclient.api.c_2 billingFlowParams = com.android.billingclient.api.c_2
-                                            .a()
-                                            .b(productDetailsParamsList)
-                                            .a();
+                                    com.android.billingclient.api.BillingFlowParams billingFlowParams = com.android.billingclient.api.BillingFlowParams
+                                            .newBuilder()
+                                            .setProductDetailsParamsList(productDetailsParamsList)
+                                            .build();
                                     
-                                    client.d(activity, billingFlowParams);
+                                    client.launchBillingFlow(activity, billingFlowParams);
                                 }
                             }
                     );

@@ -11,9 +11,9 @@ import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.util.AppPreference;
 
-import g2.b_2;
-import g2.h_2;
-import g2.j_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -28,7 +28,7 @@ import java.util.Locale;
  * connects at once, then reads the price and any existing purchases. isSubscribed is static, so
  * every instance shares it.
  */
-public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
+public class BillingManagerWeeklyHigh extends androidx.appcompat.app.AppCompatActivity {
     private final String TAG = "SUBSCRIPTION_DEMO";
     private IUpdatePrice iUpdatePrice;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -41,21 +41,21 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
         void updateStatusPurchase();
     }
 
-    public com.android.billingclient.api.a_2 client;
+    public com.android.billingclient.api.BillingClient client;
     /**
-     * Only when b() is 0 and the list is non-null does each purchase go to handlePurchase. Codes 7
-     * and -2 are logged by number only, and any other result logs a().
+     * Only when getResponseCode() is 0 and the list is non-null does each purchase go to handlePurchase. Codes 7
+     * and -2 are logged by number only, and any other result logs getDebugMessage().
      */
-    private final g2.i_2 purchasesUpdatedListener = (billingResult, purchases) -> {
-        if (billingResult.b() == 0 && purchases != null) {
+    private final com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 handlePurchase(purchase);
             }
-        } else if (billingResult.b() == 7
-                || billingResult.b() == -2) {
-            Log.e(TAG, String.valueOf(billingResult.b() == 7 ? 7 : -2));
+        } else if (billingResult.getResponseCode() == 7
+                || billingResult.getResponseCode() == -2) {
+            Log.e(TAG, String.valueOf(billingResult.getResponseCode() == 7 ? 7 : -2));
         } else {
-            Log.e(TAG, "Error " + billingResult.a());
+            Log.e(TAG, "Error " + billingResult.getDebugMessage());
         }
     };
 
@@ -75,54 +75,54 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
      * another connection succeeds.
      */
     private void handleCheckUsePurchasedAndGetPrice() {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
             public void onBillingServiceDisconnected() {
 
             }
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                productList.add(com.android.billingclient.api.f_2.b_2.a()
-                        .b("key_weekly_free_trial_high")
-                        .c("subs")
-                        .a());
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("key_weekly_free_trial_high")
+                        .setProductType("subs")
+                        .build());
 
-                com.android.billingclient.api.f_2 productDetailsParams = com.android.billingclient.api.f_2.a()
-                        .b(productList)
-                        .a();
+                com.android.billingclient.api.QueryProductDetailsParams productDetailsParams = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
 
                 // The details query runs whatever setup returned. Only the purchases query below
-                // waits for b() == 0.
-                client.f(productDetailsParams, new g2.g_2() {
+                // waits for getResponseCode() == 0.
+                client.queryProductDetailsAsync(productDetailsParams, new com.android.billingclient.api.ProductDetailsResponseListener() {
                     @Override
-                    public void onProductDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<com.android.billingclient.api.e_2> productDetailsList) {
-                        for (com.android.billingclient.api.e_2 productDetails : productDetailsList) {
+                    public void onProductDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<com.android.billingclient.api.ProductDetails> productDetailsList) {
+                        for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList) {
                             String trial_price = "";
-                            // Only the first entry of d() is read. It must be non-empty, or get(0)
+                            // Only the first entry of getSubscriptionOfferDetails() is read. It must be non-empty, or get(0)
                             // throws inside the callback.
-                            List<com.android.billingclient.api.e_2.b_2> pricingPhasesList = productDetails.d().get(0).b().a();
-                            // With one phase, the first phase's a() is used. With two or more, the
-                            // second phase's a() is used, for example phases [p0, p1] give p1.
+                            List<com.android.billingclient.api.ProductDetails.PricingPhase> pricingPhasesList = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
+                            // With one phase, the first phase's getFormattedPrice() is used. With two or more, the
+                            // second phase's getFormattedPrice() is used, for example phases [p0, p1] give p1.
                             // With none, the fixed fallback text is used.
                             if (pricingPhasesList.size() == 1) {
-                                trial_price = productDetails.d().get(0).b().a().get(0).a();
+                                trial_price = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
                             } else if (pricingPhasesList.size() > 1) {
-                                trial_price = productDetails.d().get(0).b().a().get(1).a();
+                                trial_price = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice();
                             } else {
                                 trial_price = "0.38$";
                             }
                             // This is the same phase list as above. Empty sends "0.00" with
                             // isTrial true. Otherwise the formatted amount goes out with isTrial
                             // false.
-                            List<com.android.billingclient.api.e_2.b_2> pricingPhasesList2 = productDetails.d().get(0).b().a();
+                            List<com.android.billingclient.api.ProductDetails.PricingPhase> pricingPhasesList2 = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
                             if (pricingPhasesList2.isEmpty()) {
                                 if (iUpdatePrice != null) iUpdatePrice.updatePrice(trial_price, "0.00", true);
                             } else {
-                                com.android.billingclient.api.e_2.b_2 pricingPhase = pricingPhasesList2.get(0);
-                                pricingPhase.b();
-                                String currencyString = pricingPhase.c();
-                                // c() goes to Currency.getInstance, which throws
+                                com.android.billingclient.api.ProductDetails.PricingPhase pricingPhase = pricingPhasesList2.get(0);
+                                pricingPhase.getPriceAmountMicros();
+                                String currencyString = pricingPhase.getPriceCurrencyCode();
+                                // getPriceCurrencyCode() goes to Currency.getInstance, which throws
                                 // IllegalArgumentException for anything that is not an ISO 4217
                                 // code.
                                 Currency currency = Currency.getInstance(currencyString);
@@ -140,12 +140,12 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
                         }
                     }
                 });
-                if (billingResult.b() == 0) {
-                    j_2 params = j_2.a()
-                            .b("subs").a();
-                    client.g(params, new h_2() {
+                if (billingResult.getResponseCode() == 0) {
+                    QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                            .setProductType("subs").build();
+                    client.queryPurchasesAsync(params, new PurchasesResponseListener() {
                         @Override
-                        public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> purchases) {
+                        public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> purchases) {
                             // An empty list records "not subscribed" both in the static flag and
                             // in the preference.
                             if (purchases.size() > 0) {
@@ -155,9 +155,9 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
                                     // verification writes true and stops the loop, so later
                                     // entries cannot reset it. A match always wins over earlier
                                     // misses.
-                                    if (purchase.c() == 1) {
-                                        if (purchase.b().contains("key_weekly_free_trial_high")
-                                                && verifyValidSignature(purchase.a(), purchase.e())) {
+                                    if (purchase.getPurchaseState() == 1) {
+                                        if (purchase.getProducts().contains("key_weekly_free_trial_high")
+                                                && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                                             isSubscribed = true;
                                             AppPreference.getInstance(com.norrozo.speedtest.screen.freetrial.BillingManagerWeeklyHigh.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY_HIGH", true);
                                             break;
@@ -184,27 +184,27 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
      * Every purchase update for this client goes to purchasesUpdatedListener.
      */
     public void initBillingListener(Context context) {
-        client = com.android.billingclient.api.a_2.e(context)
-                .c(purchasesUpdatedListener)
-                .b().a();
+        client = com.android.billingclient.api.BillingClient.newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases().build();
     }
     private void handlePurchase(Purchase purchase) {
         // The consume request goes out for every purchase, before any state or signature check.
-        g2.e_2 consumeParams = g2.e_2.b().b(purchase.d()).a();
-        g2.f_2 listener = new g2.f_2() {
+        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        com.android.billingclient.api.ConsumeResponseListener listener = new com.android.billingclient.api.ConsumeResponseListener() {
             @Override
-            public void onConsumeResponse(com.android.billingclient.api.d_2 billingResult, String s) {
-                if (billingResult.b() == 0) {
-                    Log.i("SUBSCRIPTION_DEMO", "purchase.getPurchaseToken(): " + purchase.d());
+            public void onConsumeResponse(com.android.billingclient.api.BillingResult billingResult, String s) {
+                if (billingResult.getResponseCode() == 0) {
+                    Log.i("SUBSCRIPTION_DEMO", "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
-        client.b(consumeParams, listener);
+        client.consumeAsync(consumeParams, listener);
 
         // Only state 1 can grant access. States 2 and 0 are only logged, and isSubscribed keeps
         // its previous value.
-        if (purchase.c() == 1) {
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+        if (purchase.getPurchaseState() == 1) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 // Invalid purchase
                 Log.e(TAG, "Error : invalid Purchase");
                 // A purchase that fails verification is never acknowledged and leaves isSubscribed
@@ -214,23 +214,23 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
 
             // else purchase is valid
             // if item is purchased and not acknowledged
-            if (!purchase.g()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge purchase and grant the item to the user
-                g2.a_2 acknowledgePurchaseParams =
-                        g2.a_2.b()
-                                .b(purchase.d())
-                                .a();
-                client.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
+                client.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
                 // The flag is set before the acknowledgement returns. The preference and analytics
-                // event only follow in acknowledgePurchaseResponseListener when b() is 0.
+                // event only follow in acknowledgePurchaseResponseListener when getResponseCode() is 0.
                 isSubscribed = true;
             } else {
                 Log.i(TAG, "Already Subscribed");
             }
-        } else if (purchase.c() == 2) {
+        } else if (purchase.getPurchaseState() == 2) {
             Log.i(TAG, "Subscription Pending");
         }
-        else if (purchase.c() == 0) {
+        else if (purchase.getPurchaseState() == 0) {
             Log.i(TAG, "Unspecified State");
         }
 
@@ -242,8 +242,8 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
      * iUpdatePrice is called without a null check, so setiUpdatePrice must be called before any
      * purchase is acknowledged.
      */
-    b_2 acknowledgePurchaseResponseListener = billingResult -> {
-        if (billingResult.b() == 0) {
+    AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = billingResult -> {
+        if (billingResult.getResponseCode() == 0) {
             isSubscribed = true;
             AppPreference.getInstance(com.norrozo.speedtest.screen.freetrial.BillingManagerWeeklyHigh.this).setKeyRate("KEY_BUY_FREE_TRIAL_WEEKLY_HIGH", true);
             mFirebaseAnalytics.logEvent("free_trial_successful", new Bundle());
@@ -271,45 +271,45 @@ public class BillingManagerWeeklyHigh extends androidx.appcompat.app.d_2 {
 
     /**
      * On disconnect this calls itself again, starting a fresh connection each time. The flow is
-     * launched only when setup gives b() == 0.
+     * launched only when setup gives getResponseCode() == 0.
      */
     public void startConnectLaunchBillingFlow(Activity activity) {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
             public void onBillingServiceDisconnected() {
                 startConnectLaunchBillingFlow(activity);
             }
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
 
-                if (billingResult.b() == 0) {
-                    List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                    productList.add(com.android.billingclient.api.f_2.b_2.a()
-                            .b("key_weekly_free_trial_high")
-                            .c("subs")
-                            .a());
+                if (billingResult.getResponseCode() == 0) {
+                    List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                    productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId("key_weekly_free_trial_high")
+                            .setProductType("subs")
+                            .build());
 
-                    com.android.billingclient.api.f_2 productDetailsParams = com.android.billingclient.api.f_2.a()
-                            .b(productList)
-                            .a();
+                    com.android.billingclient.api.QueryProductDetailsParams productDetailsParams = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                            .setProductList(productList)
+                            .build();
 
-                    client.f(productDetailsParams, (billingResult1, productDetailsList) -> {
-                        for (com.android.billingclient.api.e_2 productDetails : productDetailsList) {
-                            // Uses the first offer's token. d() must be non-empty, and each
+                    client.queryProductDetailsAsync(productDetailsParams, (billingResult1, productDetailsList) -> {
+                        for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList) {
+                            // Uses the first offer's token. getSubscriptionOfferDetails() must be non-empty, and each
                             // returned product opens its own purchase flow.
-                            String offerToken = productDetails.d().get(0).a();
+                            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
 
-                            List<com.android.billingclient.api.c_2.b_2> productDetailsParamsList = new ArrayList<>();
-                            productDetailsParamsList.add(com.android.billingclient.api.c_2.b_2.a()
-                                    .c(productDetails)
-                                    .b(offerToken)
-                                    .a());
+                            List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
+                            productDetailsParamsList.add(com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                    .setProductDetails(productDetails)
+                                    .setOfferToken(offerToken)
+                                    .build());
 
                             // Launch purchases flow
-                            com.android.billingclient.api.c_2 purchasesParams = com.android.billingclient.api.c_2.a()
-                                    .b(productDetailsParamsList)
-                                    .a();
-                            client.d(activity, purchasesParams);
+                            com.android.billingclient.api.BillingFlowParams purchasesParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                                    .setProductDetailsParamsList(productDetailsParamsList)
+                                    .build();
+                            client.launchBillingFlow(activity, purchasesParams);
                         }
                     });
                 }

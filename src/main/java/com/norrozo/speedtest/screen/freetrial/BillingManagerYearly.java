@@ -11,9 +11,9 @@ import com.android.billingclient.api.Purchase;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.util.AppPreference;
 
-import g2.b_2;
-import g2.h_2;
-import g2.j_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * once, then reads the price and existing purchases. isSubscribed is static and shared by all
  * instances.
  */
-public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
+public class BillingManagerYearly extends androidx.appcompat.app.AppCompatActivity {
     private final String TAG = "SUBSCRIPTION_DEMO";
     private IUpdatePrice iUpdatePrice;
     private FirebaseAnalytics mFirebaseAnalytics;
@@ -38,21 +38,21 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
         void updateStatusPurchase();
     }
 
-    public com.android.billingclient.api.a_2 client;
+    public com.android.billingclient.api.BillingClient client;
     /**
-     * Only when b() is 0 and the list is non-null is each purchase handled. Codes 7 and -2 are
-     * logged by number, and other results log a().
+     * Only when getResponseCode() is 0 and the list is non-null is each purchase handled. Codes 7 and -2 are
+     * logged by number, and other results log getDebugMessage().
      */
-    private final g2.i_2 purchasesUpdatedListener = (billingResult, purchases) -> {
-        if (billingResult.b() == 0 && purchases != null) {
+    private final com.android.billingclient.api.PurchasesUpdatedListener purchasesUpdatedListener = (billingResult, purchases) -> {
+        if (billingResult.getResponseCode() == 0 && purchases != null) {
             for (Purchase purchase : purchases) {
                 handlePurchase(purchase);
             }
-        } else if (billingResult.b() == 7
-                || billingResult.b() == -2) {
-            Log.e(TAG, String.valueOf(billingResult.b() == 7 ? 7 : -2));
+        } else if (billingResult.getResponseCode() == 7
+                || billingResult.getResponseCode() == -2) {
+            Log.e(TAG, String.valueOf(billingResult.getResponseCode() == 7 ? 7 : -2));
         } else {
-            Log.e(TAG, "Error " + billingResult.a());
+            Log.e(TAG, "Error " + billingResult.getDebugMessage());
         }
     };
 
@@ -71,40 +71,40 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
      * connection succeeds.
      */
     private void handleCheckUsePurchasedAndGetPrice() {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
             public void onBillingServiceDisconnected() {
 
             }
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                productList.add(com.android.billingclient.api.f_2.b_2.a()
-                        .b("key_yearly_discount")
-                        .c("subs")
-                        .a());
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId("key_yearly_discount")
+                        .setProductType("subs")
+                        .build());
 
-                com.android.billingclient.api.f_2 productDetailsParams = com.android.billingclient.api.f_2.a()
-                        .b(productList)
-                        .a();
+                com.android.billingclient.api.QueryProductDetailsParams productDetailsParams = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                        .setProductList(productList)
+                        .build();
 
                 // The details query runs whatever setup returned. Only the purchases query waits
-                // for b() == 0.
-                client.f(productDetailsParams, new g2.g_2() {
+                // for getResponseCode() == 0.
+                client.queryProductDetailsAsync(productDetailsParams, new com.android.billingclient.api.ProductDetailsResponseListener() {
                     @Override
-                    public void onProductDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<com.android.billingclient.api.e_2> productDetailsList) {
-                        for (com.android.billingclient.api.e_2 productDetails : productDetailsList) {
+                    public void onProductDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<com.android.billingclient.api.ProductDetails> productDetailsList) {
+                        for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList) {
                             // With no listener set, the price is not computed and is dropped.
                             if (iUpdatePrice != null) {
                                 String trial_price = "";
-                                // Only the first entry of d() is read, and it must exist. One
-                                // phase gives phase 0's a(), two or more give phase 1's a(), and
+                                // Only the first entry of getSubscriptionOfferDetails() is read, and it must exist. One
+                                // phase gives phase 0's getFormattedPrice(), two or more give phase 1's getFormattedPrice(), and
                                 // none gives the fixed fallback text.
-                                List<com.android.billingclient.api.e_2.b_2> pricingPhasesList = productDetails.d().get(0).b().a();
+                                List<com.android.billingclient.api.ProductDetails.PricingPhase> pricingPhasesList = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList();
                                 if (pricingPhasesList.size() == 1) {
-                                    trial_price = productDetails.d().get(0).b().a().get(0).a();
+                                    trial_price = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(0).getFormattedPrice();
                                 } else if (pricingPhasesList.size() > 1) {
-                                    trial_price = productDetails.d().get(0).b().a().get(1).a();
+                                    trial_price = productDetails.getSubscriptionOfferDetails().get(0).getPricingPhases().getPricingPhaseList().get(1).getFormattedPrice();
                                 } else {
                                     trial_price = "0.9$";
                                 }
@@ -113,12 +113,12 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
                         }
                     }
                 });
-                if (billingResult.b() == 0) {
-                    j_2 params = j_2.a()
-                            .b("subs").a();
-                    client.g(params, new h_2() {
+                if (billingResult.getResponseCode() == 0) {
+                    QueryPurchasesParams params = QueryPurchasesParams.newBuilder()
+                            .setProductType("subs").build();
+                    client.queryPurchasesAsync(params, new PurchasesResponseListener() {
                         @Override
-                        public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> purchases) {
+                        public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> purchases) {
                             // An empty list writes false to both the static flag and the
                             // preference.
                             if (purchases.size() > 0) {
@@ -127,9 +127,9 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
                                     // state 1 that holds the product id and passes verification
                                     // writes true and breaks, so it always overrides earlier
                                     // misses.
-                                    if (purchase.c() == 1) {
-                                        if (purchase.b().contains("key_yearly_discount")
-                                                && verifyValidSignature(purchase.a(), purchase.e())) {
+                                    if (purchase.getPurchaseState() == 1) {
+                                        if (purchase.getProducts().contains("key_yearly_discount")
+                                                && verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                                             isSubscribed = true;
                                             AppPreference.getInstance(com.norrozo.speedtest.screen.freetrial.BillingManagerYearly.this).setKeyRate("KEY_BUY_FREE_TRIAL_YEARLY", true);
                                             break;
@@ -153,26 +153,26 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
         });
     }
     public void initBillingListener(Context context) {
-        client = com.android.billingclient.api.a_2.e(context)
-                .c(purchasesUpdatedListener)
-                .b().a();
+        client = com.android.billingclient.api.BillingClient.newBuilder(context)
+                .setListener(purchasesUpdatedListener)
+                .enablePendingPurchases().build();
     }
     private void handlePurchase(Purchase purchase) {
         // The consume request is sent for every purchase, before the state and signature checks.
-        g2.e_2 consumeParams = g2.e_2.b().b(purchase.d()).a();
-        g2.f_2 listener = new g2.f_2() {
+        com.android.billingclient.api.ConsumeParams consumeParams = com.android.billingclient.api.ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        com.android.billingclient.api.ConsumeResponseListener listener = new com.android.billingclient.api.ConsumeResponseListener() {
             @Override
-            public void onConsumeResponse(com.android.billingclient.api.d_2 billingResult, String s) {
-                if (billingResult.b() == 0) {
-                    Log.i("SUBSCRIPTION_DEMO", "purchase.getPurchaseToken(): " + purchase.d());
+            public void onConsumeResponse(com.android.billingclient.api.BillingResult billingResult, String s) {
+                if (billingResult.getResponseCode() == 0) {
+                    Log.i("SUBSCRIPTION_DEMO", "purchase.getPurchaseToken(): " + purchase.getPurchaseToken());
                 }
             }
         };
-        client.b(consumeParams, listener);
+        client.consumeAsync(consumeParams, listener);
 
         // Only state 1 can grant access. States 2 and 0 just log, leaving isSubscribed as it was.
-        if (purchase.c() == 1) {
-            if (!verifyValidSignature(purchase.a(), purchase.e())) {
+        if (purchase.getPurchaseState() == 1) {
+            if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
                 // Invalid purchase
                 Log.e(TAG, "Error : invalid Purchase");
                 // A purchase that fails verification is neither acknowledged nor counted.
@@ -181,23 +181,23 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
 
             // else purchase is valid
             // if item is purchased and not acknowledged
-            if (!purchase.g()) {
+            if (!purchase.isAcknowledged()) {
                 // Acknowledge purchase and grant the item to the user
-                g2.a_2 acknowledgePurchaseParams =
-                        g2.a_2.b()
-                                .b(purchase.d())
-                                .a();
-                client.a(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
+                com.android.billingclient.api.AcknowledgePurchaseParams acknowledgePurchaseParams =
+                        com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase.getPurchaseToken())
+                                .build();
+                client.acknowledgePurchase(acknowledgePurchaseParams, acknowledgePurchaseResponseListener);
                 // The flag is set before the acknowledgement answers. The preference and analytics
-                // event wait for b() == 0 in acknowledgePurchaseResponseListener.
+                // event wait for getResponseCode() == 0 in acknowledgePurchaseResponseListener.
                 isSubscribed = true;
             } else {
                 Log.i(TAG, "Already Subscribed");
             }
-        } else if (purchase.c() == 2) {
+        } else if (purchase.getPurchaseState() == 2) {
             Log.i(TAG, "Subscription Pending");
         }
-        else if (purchase.c() == 0) {
+        else if (purchase.getPurchaseState() == 0) {
             Log.i(TAG, "Unspecified State");
         }
 
@@ -209,8 +209,8 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
      * Calls iUpdatePrice with no null check, so a listener must be set before a purchase is
      * acknowledged.
      */
-    b_2 acknowledgePurchaseResponseListener = billingResult -> {
-        if (billingResult.b() == 0) {
+    AcknowledgePurchaseResponseListener acknowledgePurchaseResponseListener = billingResult -> {
+        if (billingResult.getResponseCode() == 0) {
             isSubscribed = true;
             AppPreference.getInstance(com.norrozo.speedtest.screen.freetrial.BillingManagerYearly.this).setKeyRate("KEY_BUY_FREE_TRIAL_YEARLY", true);
             mFirebaseAnalytics.logEvent("free_trial_successful", new Bundle());
@@ -238,45 +238,45 @@ public class BillingManagerYearly extends androidx.appcompat.app.d_2 {
 
     /**
      * Retries by calling itself on every disconnect. The flow is launched only after setup returns
-     * b() == 0.
+     * getResponseCode() == 0.
      */
     public void startConnectLaunchBillingFlow(Activity activity) {
-        client.j(new g2.d_2() {
+        client.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
             public void onBillingServiceDisconnected() {
                 startConnectLaunchBillingFlow(activity);
             }
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
 
-                if (billingResult.b() == 0) {
-                    List<com.android.billingclient.api.f_2.b_2> productList = new ArrayList<>();
-                    productList.add(com.android.billingclient.api.f_2.b_2.a()
-                            .b("key_yearly_discount")
-                            .c("subs")
-                            .a());
+                if (billingResult.getResponseCode() == 0) {
+                    List<com.android.billingclient.api.QueryProductDetailsParams.Product> productList = new ArrayList<>();
+                    productList.add(com.android.billingclient.api.QueryProductDetailsParams.Product.newBuilder()
+                            .setProductId("key_yearly_discount")
+                            .setProductType("subs")
+                            .build());
 
-                    com.android.billingclient.api.f_2 productDetailsParams = com.android.billingclient.api.f_2.a()
-                            .b(productList)
-                            .a();
+                    com.android.billingclient.api.QueryProductDetailsParams productDetailsParams = com.android.billingclient.api.QueryProductDetailsParams.newBuilder()
+                            .setProductList(productList)
+                            .build();
 
-                    client.f(productDetailsParams, (billingResult1, productDetailsList) -> {
-                        for (com.android.billingclient.api.e_2 productDetails : productDetailsList) {
-                            // Takes the first offer's token, so d() must be non-empty. One
+                    client.queryProductDetailsAsync(productDetailsParams, (billingResult1, productDetailsList) -> {
+                        for (com.android.billingclient.api.ProductDetails productDetails : productDetailsList) {
+                            // Takes the first offer's token, so getSubscriptionOfferDetails() must be non-empty. One
                             // purchase flow opens per returned product.
-                            String offerToken = productDetails.d().get(0).a();
+                            String offerToken = productDetails.getSubscriptionOfferDetails().get(0).getOfferToken();
 
-                            List<com.android.billingclient.api.c_2.b_2> productDetailsParamsList = new ArrayList<>();
-                            productDetailsParamsList.add(com.android.billingclient.api.c_2.b_2.a()
-                                    .c(productDetails)
-                                    .b(offerToken)
-                                    .a());
+                            List<com.android.billingclient.api.BillingFlowParams.ProductDetailsParams> productDetailsParamsList = new ArrayList<>();
+                            productDetailsParamsList.add(com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                                    .setProductDetails(productDetails)
+                                    .setOfferToken(offerToken)
+                                    .build());
 
                             // Launch purchases flow
-                            com.android.billingclient.api.c_2 purchasesParams = com.android.billingclient.api.c_2.a()
-                                    .b(productDetailsParamsList)
-                                    .a();
-                            client.d(activity, purchasesParams);
+                            com.android.billingclient.api.BillingFlowParams purchasesParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                                    .setProductDetailsParamsList(productDetailsParamsList)
+                                    .build();
+                            client.launchBillingFlow(activity, purchasesParams);
                         }
                     });
                 }

@@ -22,7 +22,7 @@ import android.widget.VideoView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.Constants;
@@ -46,7 +46,7 @@ import java.util.List;
  */
 public class BillingModelWeeklyHighActivity extends BaseActivity {
 
-    @BindView(R.id.txt_price)
+    @BindView(R.id.txt_price_free_trial)
     TextView txtPrice;
     String videoUrl1 = "https://media.example/reviews/speed_test_review_1.mp4";
     String videoUrl2 = "https://media.example/reviews/speed_test_review_2.mp4";
@@ -102,7 +102,7 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
         // Slides advance automatically every 3 seconds.
         sliderView.setScrollTimeInSec(3);
         sliderView.setAutoCycle(true);
-        sliderView.l();
+        sliderView.startAutoCycle();
     }
 
 
@@ -143,7 +143,7 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
 
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
         // set state to expand
-        behavior.x0(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // Views come from the popup layout. This imgCancel hides the field of the same name.
         ImageView imgCancel = viewNative.findViewById(R.id.img_cancel);
@@ -218,7 +218,7 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_trial);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         mFirebaseAnalytics.logEvent("scr_billing_model_open", new Bundle());
 
@@ -243,10 +243,10 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
         if (isSlider) {
             imgBannerRocket.setVisibility(View.VISIBLE);
             sliderView.setVisibility(View.GONE);
-            b_2.w(this)
-                    .t(R.drawable.ic_rocket)
-                    .l()
-                    .x0(imgBannerRocket);
+            Glide.with(this)
+                    .load(R.drawable.ic_rocket)
+                    .fitCenter()
+                    .into(imgBannerRocket);
         } else {
             setSliderImage();
             imgBannerRocket.setVisibility(View.GONE);

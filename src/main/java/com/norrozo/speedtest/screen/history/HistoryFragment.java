@@ -33,21 +33,21 @@ import java.util.List;
  * them, can be deleted.
  */
 public class HistoryFragment extends Fragment {
-    @BindView
+    @BindView(R.id.list_results)
     RecyclerView reResults;
-    @BindView
+    @BindView(R.id.llNothing)
     LinearLayout llNothing;
-    @BindView
+    @BindView(R.id.btn_start)
     View btnStartTest;
-    @BindView
+    @BindView(R.id.llDelete)
     View llDelete;
-    @BindView
+    @BindView(R.id.btnBack)
     View btnBack;
-    @BindView
+    @BindView(R.id.btnCheckAll)
     View btnCheckAll;
-    @BindView
+    @BindView(R.id.btnRemove)
     View btnRemove;
-    @BindView
+    @BindView(R.id.btnRemoveAll)
     View btnRemoveAll;
 
     private ResultAdapter resultAdapter;
@@ -177,7 +177,7 @@ public class HistoryFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmnet_history, container, false);
         // Fills the @BindView fields. They stay null until this call, and every line below depends
         // on them.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
         buildReResult();

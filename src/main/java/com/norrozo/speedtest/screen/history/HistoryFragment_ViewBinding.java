@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.norrozo.speedtest.R;
 
@@ -20,14 +20,14 @@ public class HistoryFragment_ViewBinding implements Unbinder {
   public HistoryFragment_ViewBinding(HistoryFragment target, View source) {
     this.target = target;
 
-    target.reResults = c_2.c(source, R.id.list_results, "field 'reResults'", RecyclerView.class);
-    target.llNothing = c_2.c(source, R.id.llNothing, "field 'llNothing'", LinearLayout.class);
-    target.btnStartTest = c_2.b(source, R.id.btn_start, "field 'btnStartTest'");
-    target.llDelete = c_2.b(source, R.id.llDelete, "field 'llDelete'");
-    target.btnBack = c_2.b(source, R.id.btnBack, "field 'btnBack'");
-    target.btnCheckAll = c_2.b(source, R.id.btnCheckAll, "field 'btnCheckAll'");
-    target.btnRemove = c_2.b(source, R.id.btnRemove, "field 'btnRemove'");
-    target.btnRemoveAll = c_2.b(source, R.id.btnRemoveAll, "field 'btnRemoveAll'");
+    target.reResults = Utils.findRequiredViewAsType(source, R.id.list_results, "field 'reResults'", RecyclerView.class);
+    target.llNothing = Utils.findRequiredViewAsType(source, R.id.llNothing, "field 'llNothing'", LinearLayout.class);
+    target.btnStartTest = Utils.findRequiredView(source, R.id.btn_start, "field 'btnStartTest'");
+    target.llDelete = Utils.findRequiredView(source, R.id.llDelete, "field 'llDelete'");
+    target.btnBack = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack'");
+    target.btnCheckAll = Utils.findRequiredView(source, R.id.btnCheckAll, "field 'btnCheckAll'");
+    target.btnRemove = Utils.findRequiredView(source, R.id.btnRemove, "field 'btnRemove'");
+    target.btnRemoveAll = Utils.findRequiredView(source, R.id.btnRemoveAll, "field 'btnRemoveAll'");
   }
 
   @Override

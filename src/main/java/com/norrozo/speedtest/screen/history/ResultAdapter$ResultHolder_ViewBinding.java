@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.norrozo.speedtest.R;
 
@@ -22,16 +22,16 @@ public class ResultAdapter$ResultHolder_ViewBinding implements Unbinder {
 
     // Every field set here has a matching null assignment in unbind. A field added to ResultHolder
     // needs a line in both places.
-    target.txtTime = c_2.c(source, R.id.txt_time, "field 'txtTime'", TextView.class);
-    target.txtPingRate = c_2.c(source, R.id.txt_ping_rate, "field 'txtPingRate'", TextView.class);
-    target.txtDownloadRate = c_2.c(source, R.id.txt_download_rate, "field 'txtDownloadRate'", TextView.class);
-    target.txtUploadRate = c_2.c(source, R.id.txt_upload_rate, "field 'txtUploadRate'", TextView.class);
-    target.txtNetworkName = c_2.c(source, R.id.txt_network_name, "field 'txtNetworkName'", TextView.class);
-    target.txtHour = c_2.c(source, R.id.txt_hour, "field 'txtHour'", TextView.class);
-    target.imgTypeNetwork = c_2.c(source, R.id.img_type_network, "field 'imgTypeNetwork'", ImageView.class);
-    target.root = c_2.c(source, R.id.root, "field 'root'", LinearLayout.class);
-    target.maskSelect = c_2.b(source, R.id.maskSelect, "field 'maskSelect'");
-    target.txtSignal = c_2.c(source, R.id.txt_signal, "field 'txtSignal'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txt_time, "field 'txtTime'", TextView.class);
+    target.txtPingRate = Utils.findRequiredViewAsType(source, R.id.txt_ping_rate, "field 'txtPingRate'", TextView.class);
+    target.txtDownloadRate = Utils.findRequiredViewAsType(source, R.id.txt_download_rate, "field 'txtDownloadRate'", TextView.class);
+    target.txtUploadRate = Utils.findRequiredViewAsType(source, R.id.txt_upload_rate, "field 'txtUploadRate'", TextView.class);
+    target.txtNetworkName = Utils.findRequiredViewAsType(source, R.id.txt_network_name, "field 'txtNetworkName'", TextView.class);
+    target.txtHour = Utils.findRequiredViewAsType(source, R.id.txt_hour, "field 'txtHour'", TextView.class);
+    target.imgTypeNetwork = Utils.findRequiredViewAsType(source, R.id.img_type_network, "field 'imgTypeNetwork'", ImageView.class);
+    target.root = Utils.findRequiredViewAsType(source, R.id.root, "field 'root'", LinearLayout.class);
+    target.maskSelect = Utils.findRequiredView(source, R.id.maskSelect, "field 'maskSelect'");
+    target.txtSignal = Utils.findRequiredViewAsType(source, R.id.txt_signal, "field 'txtSignal'", TextView.class);
   }
 
   @Override

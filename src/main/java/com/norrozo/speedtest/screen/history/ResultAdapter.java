@@ -31,7 +31,7 @@ import java.util.List;
  * Adapter for history rows with two states. In the normal state a tap opens the result. In the
  * delete state a tap toggles that row's position in listSelect.
  */
-public class ResultAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private static final int STATE_NORMAL = 2;
     private static final int STATE_DELETE = 3;
@@ -57,7 +57,7 @@ public class ResultAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
     @Override
-    public RecyclerView.d0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = null;
         // Taken from the parent so calSignalStrength can read strings. It stays null until the
         // first holder is created.
@@ -72,7 +72,7 @@ public class ResultAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.d0_2 holder, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ResultHolder) {
             ResultHolder resultHolder = (ResultHolder) holder;
             resultHolder.onBind(results.get(position));
@@ -134,32 +134,32 @@ public class ResultAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
         return results.get(select);
     }
 
-    class ResultHolder extends RecyclerView.d0_2 {
+    class ResultHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.txt_time)
         TextView txtTime;
-        @BindView
+        @BindView(R.id.txt_ping_rate)
         TextView txtPingRate;
-        @BindView
+        @BindView(R.id.txt_download_rate)
         TextView txtDownloadRate;
-        @BindView
+        @BindView(R.id.txt_upload_rate)
         TextView txtUploadRate;
-        @BindView
+        @BindView(R.id.txt_network_name)
         TextView txtNetworkName;
-        @BindView
+        @BindView(R.id.txt_hour)
         TextView txtHour;
-        @BindView
+        @BindView(R.id.img_type_network)
         ImageView imgTypeNetwork;
-        @BindView
+        @BindView(R.id.root)
         LinearLayout root;
-        @BindView
+        @BindView(R.id.maskSelect)
         View maskSelect;
-        @BindView
+        @BindView(R.id.txt_signal)
         TextView txtSignal;
 
         ResultHolder(View itemView) {
             super(itemView);
-            ButterKnife.b(this, itemView);
+            ButterKnife.bind(this, itemView);
 
             txtNetworkName.setMaxLines(1);
             txtNetworkName.setEllipsize(TextUtils.TruncateAt.END);

@@ -19,39 +19,39 @@ import butterknife.OnClick;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.SkuDetailsParams;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.screen.splash.BaseActivity;
 import com.norrozo.speedtest.util.AppPreference;
 
-import g2.b_2;
-import g2.h_2;
-import g2.i_2;
-import g2.k_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class IAPActivity extends BaseActivity implements i_2 {
+public class IAPActivity extends BaseActivity implements PurchasesUpdatedListener {
 
-    @BindView
+    @BindView(R.id.layout_buy_now)
     RelativeLayout layoutBuyNow;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.img_check_life_time)
     ImageView imgLifeTime;
     @SuppressLint("NonConstantResourceId")
-    @BindView
+    @BindView(R.id.img_check_monthly_plan)
     ImageView imgMonthlyPlan;
 
-    @BindView
+    @BindView(R.id.txt_price)
     TextView txtPrice;
-    @BindView
+    @BindView(R.id.txt_price_monthly)
     TextView txtPriceMonthly;
 
 
-    private com.android.billingclient.api.a_2 billingClientAllLifeTime;
-    private com.android.billingclient.api.a_2 billingClientAllMonthlyPlan;
+    private com.android.billingclient.api.BillingClient billingClientAllLifeTime;
+    private com.android.billingclient.api.BillingClient billingClientAllMonthlyPlan;
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
@@ -61,7 +61,7 @@ public class IAPActivity extends BaseActivity implements i_2 {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_i_a_p);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         Bundle bundle = new Bundle();
@@ -99,23 +99,23 @@ public class IAPActivity extends BaseActivity implements i_2 {
 
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.d_2 billingResult, @Nullable List<Purchase> list) {
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, @Nullable List<Purchase> list) {
         if (list != null && list.size() > 0) {
 
             mFirebaseAnalytics.logEvent("scr_iap_buy_successful_ok", new Bundle());
 
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).f().get(0).equals("key_lifetime_one_time")) {
-                    if (list.get(i).c() == 1) {
-                        if (!list.get(i).g()) {
-                            g2.a_2 consumeParams =
-                                    g2.a_2.b()
-                                            .b(list.get(i).d())
-                                            .a();
-                            billingClientAllLifeTime.a(consumeParams, new b_2() {
+                if (list.get(i).getSkus().get(0).equals("key_lifetime_one_time")) {
+                    if (list.get(i).getPurchaseState() == 1) {
+                        if (!list.get(i).isAcknowledged()) {
+                            com.android.billingclient.api.AcknowledgePurchaseParams consumeParams =
+                                    com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                            .setPurchaseToken(list.get(i).getPurchaseToken())
+                                            .build();
+                            billingClientAllLifeTime.acknowledgePurchase(consumeParams, new AcknowledgePurchaseResponseListener() {
                                 @Override
-                                public void onAcknowledgePurchaseResponse(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                                    billingResult.b();
+                                public void onAcknowledgePurchaseResponse(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                                    billingResult.getResponseCode();
                                 }
                             });
                         }
@@ -124,17 +124,17 @@ public class IAPActivity extends BaseActivity implements i_2 {
                         AppPreference.getInstance(this).setKeyRate("PRE_BUY_LIFE_TIME", true);
                         break;
                     }
-                } else if (list.get(i).f().get(0).equals("key_remove_ads_monthly")) {
-                    if (list.get(i).c() == 1) {
-                        if (!list.get(i).g()) {
-                            g2.a_2 consumeParams =
-                                    g2.a_2.b()
-                                            .b(list.get(i).d())
-                                            .a();
-                            billingClientAllMonthlyPlan.a(consumeParams, new b_2() {
+                } else if (list.get(i).getSkus().get(0).equals("key_remove_ads_monthly")) {
+                    if (list.get(i).getPurchaseState() == 1) {
+                        if (!list.get(i).isAcknowledged()) {
+                            com.android.billingclient.api.AcknowledgePurchaseParams consumeParams =
+                                    com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                                            .setPurchaseToken(list.get(i).getPurchaseToken())
+                                            .build();
+                            billingClientAllMonthlyPlan.acknowledgePurchase(consumeParams, new AcknowledgePurchaseResponseListener() {
                                 @Override
-                                public void onAcknowledgePurchaseResponse(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                                    billingResult.b();
+                                public void onAcknowledgePurchaseResponse(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                                    billingResult.getResponseCode();
                                 }
                             });
                         }
@@ -149,19 +149,19 @@ public class IAPActivity extends BaseActivity implements i_2 {
     }
 
     private void buyIAPNow() {
-        if (billingClientAllLifeTime.c()) {
+        if (billingClientAllLifeTime.isReady()) {
             List<String> skuList = new ArrayList<>();
             skuList.add("key_lifetime_one_time");
-            g_2 params = g_2.c().b(skuList).c("inapp").a();
-            billingClientAllLifeTime.i(params,
-                    new k_2() {
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build();
+            billingClientAllLifeTime.querySkuDetailsAsync(params,
+                    new SkuDetailsResponseListener() {
                         @Override
-                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, List<SkuDetails> list) {
-                            if (billingResult.b() == 0) {
+                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
+                            if (billingResult.getResponseCode() == 0) {
                                 if (list != null && list.size() > 0) {
-                                    com.android.billingclient.api.c_2 flowParams =
-                                            com.android.billingclient.api.c_2.a().c(list.get(0)).a();
-                                    billingClientAllLifeTime.d(IAPActivity.this, flowParams);
+                                    com.android.billingclient.api.BillingFlowParams flowParams =
+                                            com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(list.get(0)).build();
+                                    billingClientAllLifeTime.launchBillingFlow(IAPActivity.this, flowParams);
                                 }
                             }
                         }
@@ -172,19 +172,19 @@ public class IAPActivity extends BaseActivity implements i_2 {
     }
 
     private void buyIAPNowMonthlyPlan() {
-        if (billingClientAllMonthlyPlan.c()) {
+        if (billingClientAllMonthlyPlan.isReady()) {
             List<String> skuList = new ArrayList<>();
             skuList.add("key_remove_ads_monthly");
-            g_2 params = g_2.c().b(skuList).c("subs").a();
-            billingClientAllMonthlyPlan.i(params,
-                    new k_2() {
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("subs").build();
+            billingClientAllMonthlyPlan.querySkuDetailsAsync(params,
+                    new SkuDetailsResponseListener() {
                         @Override
-                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, List<SkuDetails> list) {
-                            if (billingResult.b() == 0) {
+                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
+                            if (billingResult.getResponseCode() == 0) {
                                 if (list != null && list.size() > 0) {
-                                    com.android.billingclient.api.c_2 flowParams =
-                                            com.android.billingclient.api.c_2.a().c(list.get(0)).a();
-                                    billingClientAllMonthlyPlan.d(IAPActivity.this, flowParams);
+                                    com.android.billingclient.api.BillingFlowParams flowParams =
+                                            com.android.billingclient.api.BillingFlowParams.newBuilder().setSkuDetails(list.get(0)).build();
+                                    billingClientAllMonthlyPlan.launchBillingFlow(IAPActivity.this, flowParams);
                                 }
                             }
                         }
@@ -196,20 +196,20 @@ public class IAPActivity extends BaseActivity implements i_2 {
     }
 
     private void getPriceFromServer() {
-        if (billingClientAllLifeTime != null && billingClientAllLifeTime.c()) {
+        if (billingClientAllLifeTime != null && billingClientAllLifeTime.isReady()) {
             List<String> skuList = new ArrayList<>();
             skuList.add("key_lifetime_one_time");
-            g_2 params = g_2.c().b(skuList).c("inapp").a();
-            billingClientAllLifeTime.i(params,
-                    new k_2() {
+            SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(skuList).setType("inapp").build();
+            billingClientAllLifeTime.querySkuDetailsAsync(params,
+                    new SkuDetailsResponseListener() {
                         @Override
-                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, List<SkuDetails> list) {
-                            if (billingResult.b() == 0) {
+                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
+                            if (billingResult.getResponseCode() == 0) {
                                 if (list != null && list.size() > 0) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            txtPrice.setText(" " + list.get(0).a());
+                                            txtPrice.setText(" " + list.get(0).getPrice());
                                         }
                                     });
 
@@ -219,20 +219,20 @@ public class IAPActivity extends BaseActivity implements i_2 {
                     });
         }
 
-        if (billingClientAllMonthlyPlan != null && billingClientAllMonthlyPlan.c()) {
+        if (billingClientAllMonthlyPlan != null && billingClientAllMonthlyPlan.isReady()) {
             List<String> skuListMonthly = new ArrayList<>();
             skuListMonthly.add("key_remove_ads_monthly");
-            g_2 paramsMonthly = g_2.c().b(skuListMonthly).c("subs").a();
-            billingClientAllMonthlyPlan.i(paramsMonthly,
-                    new k_2() {
+            SkuDetailsParams paramsMonthly = SkuDetailsParams.newBuilder().setSkusList(skuListMonthly).setType("subs").build();
+            billingClientAllMonthlyPlan.querySkuDetailsAsync(paramsMonthly,
+                    new SkuDetailsResponseListener() {
                         @Override
-                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.d_2 billingResult, List<SkuDetails> list) {
-                            if (billingResult.b() == 0) {
+                        public void onSkuDetailsResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, List<SkuDetails> list) {
+                            if (billingResult.getResponseCode() == 0) {
                                 if (list != null && list.size() > 0) {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            txtPriceMonthly.setText(" " + list.get(0).a());
+                                            txtPriceMonthly.setText(" " + list.get(0).getPrice());
                                         }
                                     });
                                 }
@@ -245,16 +245,16 @@ public class IAPActivity extends BaseActivity implements i_2 {
 
     private void setUpBillingClient() {
         billingClientAllLifeTime =
-                com.android.billingclient.api.a_2.e(this).b().c(this).a();
-        billingClientAllLifeTime.j(new g2.d_2() {
+                com.android.billingclient.api.BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
+        billingClientAllLifeTime.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                billingClientAllLifeTime.h("inapp", new h_2() {
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                billingClientAllLifeTime.queryPurchasesAsync("inapp", new PurchasesResponseListener() {
                     @Override
-                    public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> list) {
+                    public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                         if (list != null && list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).f().get(0).equals("key_lifetime_one_time")) {
+                                if (list.get(i).getSkus().get(0).equals("key_lifetime_one_time")) {
                                     AppPreference.getInstance(IAPActivity.this).setKeyRate("PRE_BUY_LIFE_TIME", true);
                                     runOnUiThread(new Runnable() {
                                         @Override
@@ -283,16 +283,16 @@ public class IAPActivity extends BaseActivity implements i_2 {
         });
 
         billingClientAllMonthlyPlan =
-                com.android.billingclient.api.a_2.e(this).b().c(this).a();
-        billingClientAllMonthlyPlan.j(new g2.d_2() {
+                com.android.billingclient.api.BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
+        billingClientAllMonthlyPlan.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.d_2 billingResult) {
-                billingClientAllMonthlyPlan.h("subs", new h_2() {
+            public void onBillingSetupFinished(@NonNull com.android.billingclient.api.BillingResult billingResult) {
+                billingClientAllMonthlyPlan.queryPurchasesAsync("subs", new PurchasesResponseListener() {
                     @Override
-                    public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> list) {
+                    public void onQueryPurchasesResponse(@NonNull com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                         if (list != null && list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
-                                if (list.get(i).f().get(0).equals("key_remove_ads_monthly")) {
+                                if (list.get(i).getSkus().get(0).equals("key_remove_ads_monthly")) {
                                     AppPreference.getInstance(IAPActivity.this).setKeyRate("PRE_BUY_MONTHLY_PLAN", true);
                                     runOnUiThread(new Runnable() {
                                         @Override

@@ -6,8 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.internal.b_2;
-import butterknife.internal.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.norrozo.speedtest.R;
 
@@ -26,38 +26,38 @@ public class IAPActivity_ViewBinding implements Unbinder {
     public IAPActivity_ViewBinding(IAPActivity target, View source) {
         this.target = target;
         View view;
-        view = c_2.b(source, R.id.layout_buy_now, "field 'layoutBuyNow' and method 'onViewClicked'");
-        target.layoutBuyNow = c_2.a(view, R.id.layout_buy_now, "field 'layoutBuyNow'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.layout_buy_now, "field 'layoutBuyNow' and method 'onViewClicked'");
+        target.layoutBuyNow = Utils.castView(view, R.id.layout_buy_now, "field 'layoutBuyNow'", RelativeLayout.class);
         layoutBuyNowView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.txtPrice = c_2.c(source, R.id.txt_price, "field 'txtPrice'", TextView.class);
-        target.txtPriceMonthly = c_2.c(source, R.id.txt_price_monthly, "field 'txtPriceMonthly'", TextView.class);
-        target.imgMonthlyPlan = c_2.c(source, R.id.img_check_monthly_plan, "field 'imgMonthlyPlan'", ImageView.class);
-        target.imgLifeTime = c_2.c(source, R.id.img_check_life_time, "field 'imgLifeTime'", ImageView.class);
-        view = c_2.b(source, R.id.layout_buy_now_monthly, "method 'onViewClicked'");
+        target.txtPrice = Utils.findRequiredViewAsType(source, R.id.txt_price, "field 'txtPrice'", TextView.class);
+        target.txtPriceMonthly = Utils.findRequiredViewAsType(source, R.id.txt_price_monthly, "field 'txtPriceMonthly'", TextView.class);
+        target.imgMonthlyPlan = Utils.findRequiredViewAsType(source, R.id.img_check_monthly_plan, "field 'imgMonthlyPlan'", ImageView.class);
+        target.imgLifeTime = Utils.findRequiredViewAsType(source, R.id.img_check_life_time, "field 'imgLifeTime'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.layout_buy_now_monthly, "method 'onViewClicked'");
         layoutBuyNowMonthlyView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.txt_help, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.txt_help, "method 'onViewClicked'");
         txtHelpView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = c_2.b(source, R.id.img_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.img_cancel, "method 'onViewClicked'");
         imgCancelView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);

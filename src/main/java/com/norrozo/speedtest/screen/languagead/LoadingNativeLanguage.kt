@@ -18,14 +18,14 @@ class LoadingNativeLanguage @JvmOverloads constructor(
 
     init {
         // Placeholder state, kept until an ad is bound.
-        viewBinding.shimmerLayout.d()
+        viewBinding.shimmerLayout.startShimmer()
     }
 
     fun setNativeAd(nativeAd: NativeAd) {
         // The placeholder is hidden and stopped before the template appears, so the two are never
         // visible together.
         viewBinding.shimmerLayout.visibility = View.GONE
-        viewBinding.shimmerLayout.a()
+        viewBinding.shimmerLayout.stopShimmer()
         viewBinding.nativeTemplate.setNativeAd(nativeAd)
         viewBinding.nativeTemplate.visibility = View.VISIBLE
     }

@@ -58,12 +58,12 @@ import com.norrozo.speedtest.screen.splash.ump.UMPUtils;
 import com.norrozo.speedtest.util.AppPreference;
 import com.norrozo.speedtest.util.SharePreferenceUtil;
 
-import g2.h_2;
-import g2.i_2;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import h8.l_2;
+import kotlin.jvm.functions.Function1;
 
-import j7.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -72,21 +72,21 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import x7.s_2;
+import kotlin.Unit;
 
 /**
  * Splash and first-run flow. It either sends a buyer straight to MainActivity, or gets ad consent,
  * shows a full-screen ad (or waits for it with a time limit) and then moves on to the language
  * picker or a purchase screen.
  */
-public class SplashActivity extends BaseActivity implements i_2 {
+public class SplashActivity extends BaseActivity implements PurchasesUpdatedListener {
     private LoadingNativeLanguage loadingNativeLanguage;
     private NativeAd nativeAd;
     private InterstitialAd mInterstitialAd;
     public BillingManagerLifetime billingManagerLifetime;
     public BillingManagerMonthly billingManagerMonthly;
-    private com.android.billingclient.api.a_2 billingClientAllLifeTime;
-    private com.android.billingclient.api.a_2 billingClientAllMonthly;
+    private com.android.billingclient.api.BillingClient billingClientAllLifeTime;
+    private com.android.billingclient.api.BillingClient billingClientAllMonthly;
     @BindView(R.id.img_welcome)
     ImageView imgWelcome;
     @BindView(R.id.progressbar_Splash)
@@ -100,9 +100,9 @@ public class SplashActivity extends BaseActivity implements i_2 {
     public BillingManager billingManager;
     public BillingManagerWeeklyHigh billingManagerWeeklyHigh;
     public BillingManagerYearly billingManagerYearly;
-    private b_2 disposable;
-    private b_2 disposableLanguage;
-    private b_2 disposableCountTime;
+    private Disposable disposable;
+    private Disposable disposableLanguage;
+    private Disposable disposableCountTime;
     private View viewNext;
     private FirebaseAnalytics mFirebaseAnalytics;
     /**
@@ -137,10 +137,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
 
     private void disposableAll() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
     }
 
@@ -234,18 +234,18 @@ public class SplashActivity extends BaseActivity implements i_2 {
             NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(SplashActivity.this,
                     true,
                     getString(R.string.native_screen_language),
-                    new l_2<NativeAd, s_2>() {
+                    new Function1<NativeAd, Unit>() {
                         @Override
-                        public s_2 invoke(NativeAd nativeAd) {
+                        public Unit invoke(NativeAd nativeAd) {
                             // Stored for skip(), which shows it directly or picks it up in its
                             // polling loop.
                             SplashActivity.this.nativeAd = nativeAd;
                             return null;
                         }
                     },
-                    new h8.a_2<s_2>() {
+                    new kotlin.jvm.functions.Function0<Unit>() {
                         @Override
-                        public s_2 invoke() {
+                        public Unit invoke() {
                             nativeAd = null;
                             return null;
                         }
@@ -324,10 +324,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
                 seekBar.setMax(3 * 36);
                 runProgress();
             } else {
-                com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.w(this)
-                        .t(R.drawable.welcom_speed_test)
-                        .X(R.drawable.welcom_speed_test);
-                requestBuilder.x0(imgWelcome);
+                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+                        .load(R.drawable.welcom_speed_test)
+                        .placeholder(R.drawable.welcom_speed_test);
+                requestBuilder.into(imgWelcome);
                 viewFirstSplash.setVisibility(View.VISIBLE);
                 startAnimationStar(this);
             }
@@ -344,10 +344,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
         progress = 0;
         seekBar.setProgress(0);
         seekBar.setMax(3 * 36);
-        disposableCountTime = g7.b_2.d(100, TimeUnit.MILLISECONDS)
-                .e(i7.a_2.a())
-                .k(v7.a_2.b())
-                .h(aLong -> {
+        disposableCountTime = io.reactivex.rxjava3.core.Observable.interval(100, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .subscribe(aLong -> {
                     progress++;
                     // Posted to the main thread so the view is only touched there, whatever thread
                     // delivers aLong.
@@ -414,7 +414,7 @@ public class SplashActivity extends BaseActivity implements i_2 {
         // the star images.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         viewLanguage = findViewById(R.id.layout_language);
         recyclerViewLanguage = findViewById(R.id.rclLanguage);
         loadingNativeLanguage = findViewById(R.id.nativeAd);
@@ -451,10 +451,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
         // First-run welcome with animated stars. The listener set below replaces the one just set
         // by setOnClickLetStart.
         if (count) {
-            com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.w(SplashActivity.this)
-                    .t(R.drawable.welcom_speed_test)
-                    .X(R.drawable.welcom_speed_test);
-            requestBuilder.x0(imgWelcome);
+            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(SplashActivity.this)
+                    .load(R.drawable.welcom_speed_test)
+                    .placeholder(R.drawable.welcom_speed_test);
+            requestBuilder.into(imgWelcome);
             viewFirstSplash.setVisibility(View.VISIBLE);
 
             startAnimationStar(this);
@@ -466,10 +466,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
                     AppPreference.getInstance(SplashActivity.this).setKeyRate("KEY_CHECK_SPLASH", false);
                     if (checkLoadedFullAd == 1 && checkPermisShowFullAd) {
                         if (mInterstitialAd != null) {
-                            com.bumptech.glide.i_2 requestBuilder = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.w(SplashActivity.this)
-                                    .t(R.drawable.welcom_speed_test)
-                                    .X(R.drawable.welcom_speed_test);
-                            requestBuilder.x0(imgWelcome);
+                            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(SplashActivity.this)
+                                    .load(R.drawable.welcom_speed_test)
+                                    .placeholder(R.drawable.welcom_speed_test);
+                            requestBuilder.into(imgWelcome);
                             mInterstitialAd.show(SplashActivity.this);
                         }
                         blockBack = false;
@@ -500,10 +500,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
     private void startToMainLimitTime() {
         seekBar.setProgress(0);
         seekBar.setMax(3 * 36);
-        disposable = g7.b_2.d(500, TimeUnit.MILLISECONDS)
-                .e(i7.a_2.a())
-                .k(v7.a_2.c())
-                .g(aLong -> {
+        disposable = io.reactivex.rxjava3.core.Observable.interval(500, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                .subscribe(aLong -> {
                     // A purchase made while waiting ends the wait and moves on right away.
                     boolean checkBuyPurchased = CheckBuyIAP.getInstance().checkBuyPurchased(SplashActivity.this);
                     if (checkBuyPurchased) {
@@ -535,7 +535,7 @@ public class SplashActivity extends BaseActivity implements i_2 {
     }
 
     @Override
-    public void onPurchasesUpdated(com.android.billingclient.api.d_2 billingResult, @Nullable List<Purchase> purchases) {
+    public void onPurchasesUpdated(com.android.billingclient.api.BillingResult billingResult, @Nullable List<Purchase> purchases) {
 
     }
 
@@ -565,10 +565,10 @@ public class SplashActivity extends BaseActivity implements i_2 {
      */
     private void skip() {
         if (disposable != null) {
-            disposable.a();
+            disposable.dispose();
         }
         if (disposableCountTime != null) {
-            disposableCountTime.a();
+            disposableCountTime.dispose();
         }
         boolean checkNativeShow = AppPreference.getInstance(this).getKeyRate("key_first_open", true);
         // On first open the language picker stays in this activity. Otherwise a purchase screen is
@@ -588,11 +588,11 @@ public class SplashActivity extends BaseActivity implements i_2 {
                 layoutAdCross.removeAllViews();
                 View rootView = UtilAdsCrossNative.getInstance().getLayoutCross(this, CheckInfoApp.getListCrossNative());
                 layoutAdCross.addView(rootView);
-                disposableLanguage = g7.b_2.d(500, TimeUnit.MILLISECONDS)
-                        .e(i7.a_2.a())
-                        .k(v7.a_2.c())
-                        .g(aLong -> {
-                            // Returns early until nativeAd arrives. disposableLanguage.a() is
+                disposableLanguage = io.reactivex.rxjava3.core.Observable.interval(500, TimeUnit.MILLISECONDS)
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                        .subscribe(aLong -> {
+                            // Returns early until nativeAd arrives. disposableLanguage.dispose() is
                             // reached only after the ad is swapped in or once aLong passes timeMax
                             // * 2.
                             if (aLong <= timeMax * 2) {
@@ -602,7 +602,7 @@ public class SplashActivity extends BaseActivity implements i_2 {
                                 loadingNativeLanguage.setVisibility(View.VISIBLE);
                                 loadingNativeLanguage.setNativeAd(nativeAd);
                             }
-                            disposableLanguage.a();
+                            disposableLanguage.dispose();
                         });
             }
         } else {
@@ -624,21 +624,21 @@ public class SplashActivity extends BaseActivity implements i_2 {
 
     /**
      * Two separate billing clients, one querying "inapp" purchases for the lifetime flag and one
-     * querying "subs" for the monthly flag. Each purchase is matched on the first element of f().
+     * querying "subs" for the monthly flag. Each purchase is matched on the first element of getSkus().
      */
     private void setUpBillingClient() {
-        billingClientAllLifeTime = com.android.billingclient.api.a_2.e(this).b().c(this).a();
-        billingClientAllLifeTime.j(new g2.d_2() {
+        billingClientAllLifeTime = com.android.billingclient.api.BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
+        billingClientAllLifeTime.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
-                billingClientAllLifeTime.h("inapp",
-                        new h_2() {
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
+                billingClientAllLifeTime.queryPurchasesAsync("inapp",
+                        new PurchasesResponseListener() {
                             @Override
-                            public void onQueryPurchasesResponse(com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> list) {
+                            public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                                 boolean buyLife = false;
                                 if (list != null && list.size() > 0) {
                                     for (int i = 0; i < list.size(); i++) {
-                                        if (list.get(i).f().get(0).equals("key_lifetime_one_time")) {
+                                        if (list.get(i).getSkus().get(0).equals("key_lifetime_one_time")) {
                                             buyLife = true;
                                             break;
                                         }
@@ -661,19 +661,19 @@ public class SplashActivity extends BaseActivity implements i_2 {
         });
 
 
-        billingClientAllMonthly = com.android.billingclient.api.a_2.e(this).b().c(this).a();
-        billingClientAllMonthly.j(new g2.d_2() {
+        billingClientAllMonthly = com.android.billingclient.api.BillingClient.newBuilder(this).enablePendingPurchases().setListener(this).build();
+        billingClientAllMonthly.startConnection(new com.android.billingclient.api.BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(com.android.billingclient.api.d_2 billingResult) {
+            public void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult) {
 
-                billingClientAllMonthly.h("subs"
-                        , new h_2() {
+                billingClientAllMonthly.queryPurchasesAsync("subs"
+                        , new PurchasesResponseListener() {
                             @Override
-                            public void onQueryPurchasesResponse(com.android.billingclient.api.d_2 billingResult, @NonNull List<Purchase> list) {
+                            public void onQueryPurchasesResponse(com.android.billingclient.api.BillingResult billingResult, @NonNull List<Purchase> list) {
                                 boolean buy = false;
                                 if (list != null && list.size() > 0) {
                                     for (int i = 0; i < list.size(); i++) {
-                                        if (list.get(i).f().get(0).equals("key_remove_ads_monthly")) {
+                                        if (list.get(i).getSkus().get(0).equals("key_remove_ads_monthly")) {
                                             buy = true;
                                             break;
                                         }

@@ -74,12 +74,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import h8.a_2;
-import h8.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import m3.b_2;
+import com.github.anastr.speedviewlib.components.indicators.SpindleIndicator;
 
-import x7.s_2;
+import kotlin.Unit;
 
 /**
  * This is the speed test screen. It drives ping, download and upload through TestSpeedPresenter
@@ -280,7 +280,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             int countSpeed = SharePreferenceUtil.getIntPereferences(getContext(), "maxSpeed", 100);
             changeColorMeter(getResources().getColor(R.color.color_blue));
             pointerSpeedometer.setMaxSpeed(countSpeed);
-            pointerSpeedometer.setIndicator(new b_2(getContext()));
+            pointerSpeedometer.setIndicator(new SpindleIndicator(getContext()));
             pointerSpeedometer.setUnitUnderSpeedText(true);
             pointerSpeedometer.setUnitTextColor(getResources().getColor(R.color.gray));
             pointerSpeedometer.setSpeedTextTypeface(ResourcesCompat.getFont(getContext(), R.font.gauge_mono));
@@ -530,7 +530,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 charDl.setInDex(indexDl);
                 charDl.invalidate();
                 txtDownload.setText(percent + "");
-                pointerSpeedometer.w(percent.floatValue(), 200L);
+                pointerSpeedometer.speedTo(percent.floatValue(), 200L);
             }
         });
     }
@@ -565,7 +565,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                pointerSpeedometer.w(0.0f, 800L);
+                pointerSpeedometer.speedTo(0.0f, 800L);
             }
         });
         // Upload starts 500 ms later. testingDownload stays true until then, so start() and the
@@ -627,7 +627,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 charUl.invalidate();
                 charDl.invalidate();
                 txtUpload.setText(percent + "");
-                pointerSpeedometer.w(percent.floatValue(), 200L);
+                pointerSpeedometer.speedTo(percent.floatValue(), 200L);
             }
         });
     }
@@ -654,7 +654,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 testingUpload = false;
                 llChar.setVisibility(View.INVISIBLE);
                 imvServerDetails.setVisibility(View.VISIBLE);
-                pointerSpeedometer.w(0.0f, 800);
+                pointerSpeedometer.speedTo(0.0f, 800);
 
             }
         });
@@ -1031,7 +1031,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         // A server picker that is still open is removed when a test starts.
         ServerFragment fragment = (ServerFragment) getActivity().getSupportFragmentManager().findFragmentByTag("serverFragment");
         if (fragment != null && fragment.isVisible()) {
-            getActivity().getSupportFragmentManager().m().n(fragment).h();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -1067,7 +1067,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
 
         ServerFragment fragment = (ServerFragment) getActivity().getSupportFragmentManager().findFragmentByTag("serverFragment");
         if (fragment != null && fragment.isVisible()) {
-            getActivity().getSupportFragmentManager().m().n(fragment).h();
+            getActivity().getSupportFragmentManager().beginTransaction().remove(fragment).commit();
         }
     }
 
@@ -1135,30 +1135,30 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         // loads when the next count is even (stored 1 gives 2). With 3, variant B loads when it is
         // a multiple of 3 (stored 2 gives 3).
         if (numberShowAds % 2 == 0 && TIMER_MAX_NATIVE_AD == 2) {
-            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getActivity(), true, getString(R.string.native_screen_complete_a), new l_2<NativeAd, s_2>() {
+            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getActivity(), true, getString(R.string.native_screen_complete_a), new Function1<NativeAd, Unit>() {
                 @Override
-                public s_2 invoke(NativeAd nativeAd) {
+                public Unit invoke(NativeAd nativeAd) {
                     AdManager.getInstance().setNativeAd(nativeAd);
                     return null;
                 }
-            }, new a_2<s_2>() {
+            }, new Function0<Unit>() {
                 @Override
-                public s_2 invoke() {
+                public Unit invoke() {
                     AdManager.getInstance().setNativeAd(null);
                     return null;
                 }
             });
 
         } else if (numberShowAds % 3 == 0 && TIMER_MAX_NATIVE_AD == 3) {
-            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getActivity(), true, getString(R.string.native_screen_complete_b), new l_2<NativeAd, s_2>() {
+            NativeAdmobManager.INSTANCE.createInstance().loadAdMobAds(getActivity(), true, getString(R.string.native_screen_complete_b), new Function1<NativeAd, Unit>() {
                 @Override
-                public s_2 invoke(NativeAd nativeAd) {
+                public Unit invoke(NativeAd nativeAd) {
                     AdManager_B.getInstance().setNativeAd(nativeAd);
                     return null;
                 }
-            }, new a_2<s_2>() {
+            }, new Function0<Unit>() {
                 @Override
-                public s_2 invoke() {
+                public Unit invoke() {
                     AdManager_B.getInstance().setNativeAd(null);
                     return null;
                 }
@@ -1175,7 +1175,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         ServerFragment fragment = new ServerFragment();
         fragment.setSerer(server);
         fragment.setListServer(listServer);
-        getActivity().getSupportFragmentManager().m().p(R.id.llFragment, fragment, "serverFragment").h();
+        getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.llFragment, fragment, "serverFragment").commit();
 
     }
 

@@ -249,6 +249,7 @@ public class TestSpeedPresenter {
     public void startPing(List<String> stringList) {
         Log.i(TAG, "startPing: " + stringList);
         view.onStartPing();
+        url = stringList.get(7);
         PingTest pingTest = new PingTest(stringList.get(6).replace(":8080", ""), 3, new OnLongTaskNetWorkListener<Double>() {
             @Override
             public void onSuccess(Double returnObject) {

@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
 import com.norrozo.speedtest.R;
-import com.smarteist.autoimageslider.d_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,13 +17,13 @@ import java.util.List;
  * Pager adapter for the image slider. Each page shows one SliderData image and reports taps only
  * by position.
  */
-public class SliderAdapter extends d_2<SliderAdapter.SliderAdapterViewHolder> {
+public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapterViewHolder> {
 
     private Context context;
     private final List<SliderData> mSliderItems;
     private ListenClickOnItem listenClickOnItem;
 
-    public SliderAdapter(Context context, ArrayList<SliderData> sliderDataArrayList, ListenClickOnItem listenClickOnItem) {
+    public SliderAdapter(Context context, List<SliderData> sliderDataArrayList, ListenClickOnItem listenClickOnItem) {
         this.mSliderItems = sliderDataArrayList;
         this.context = context;
         this.listenClickOnItem = listenClickOnItem;
@@ -33,7 +33,7 @@ public class SliderAdapter extends d_2<SliderAdapter.SliderAdapterViewHolder> {
         void clickItem(int position);
     }
 
-    static class SliderAdapterViewHolder extends d_2.b_2 {
+    static class SliderAdapterViewHolder extends SliderViewAdapter.ViewHolder {
         View itemView;
         ImageView imageViewBackground;
 
@@ -55,11 +55,11 @@ public class SliderAdapter extends d_2<SliderAdapter.SliderAdapterViewHolder> {
     @Override
     public void onBindViewHolder(SliderAdapterViewHolder viewHolder, final int position) {
         final SliderData sliderItem = mSliderItems.get(position);
-        i_2 requestBuilder = (i_2) com.bumptech.glide.b_2
-                .u(viewHolder.itemView)
-                .u(sliderItem.getImgUrl())
-                .l();
-        requestBuilder.x0(viewHolder.imageViewBackground);
+        RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide
+                .with(viewHolder.itemView)
+                .load(sliderItem.getImgUrl())
+                .fitCenter();
+        requestBuilder.into(viewHolder.imageViewBackground);
         viewHolder.imageViewBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

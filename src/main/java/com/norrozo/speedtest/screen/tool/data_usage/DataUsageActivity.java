@@ -109,7 +109,7 @@ public class DataUsageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_usage);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         //analytics
@@ -323,10 +323,10 @@ public class DataUsageActivity extends BaseActivity {
         DetailsAppUsageFragment detailsAppUsageFragment = new DetailsAppUsageFragment();
         detailsAppUsageFragment.setDataUsage(dataUsageModel);
         getSupportFragmentManager()
-                .m()
-                .p(R.id.llFragment, detailsAppUsageFragment, "detailsAppUsageFragment")
-                .g("1")
-                .h();
+                .beginTransaction()
+                .replace(R.id.llFragment, detailsAppUsageFragment, "detailsAppUsageFragment")
+                .addToBackStack("1")
+                .commit();
     }
 
     private void openRequestPermission() {
@@ -427,8 +427,8 @@ public class DataUsageActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        if (getSupportFragmentManager().l0() > 0) {
-            getSupportFragmentManager().W0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             super.onBackPressed();
         }

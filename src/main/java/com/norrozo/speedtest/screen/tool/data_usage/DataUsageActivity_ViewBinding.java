@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.norrozo.speedtest.R;
 
@@ -26,20 +26,20 @@ public class DataUsageActivity_ViewBinding implements Unbinder {
   public DataUsageActivity_ViewBinding(DataUsageActivity target, View source) {
     this.target = target;
 
-    target.reData = c_2.c(source, R.id.reData, "field 'reData'", RecyclerView.class);
-    target.tvAllow = c_2.c(source, R.id.tvAllow, "field 'tvAllow'", TextView.class);
-    target.llFilter = c_2.b(source, R.id.llFilter, "field 'llFilter'");
-    target.llFilterTitle = c_2.b(source, R.id.llFilterTitle, "field 'llFilterTitle'");
-    target.day7 = c_2.b(source, R.id.day7, "field 'day7'");
-    target.day30 = c_2.b(source, R.id.day30, "field 'day30'");
-    target.today = c_2.b(source, R.id.today, "field 'today'");
-    target.rb7 = c_2.c(source, R.id.rb7, "field 'rb7'", RadioButton.class);
-    target.rb30 = c_2.c(source, R.id.rb30, "field 'rb30'", RadioButton.class);
-    target.rbToday = c_2.c(source, R.id.rbToday, "field 'rbToday'", RadioButton.class);
-    target.tvCurrentFilter = c_2.c(source, R.id.tvCurrentFilter, "field 'tvCurrentFilter'", TextView.class);
-    target.tvTotalMobile = c_2.c(source, R.id.tvTotalMobile, "field 'tvTotalMobile'", TextView.class);
-    target.tvTotalWifi = c_2.c(source, R.id.tvTotalWifi, "field 'tvTotalWifi'", TextView.class);
-    target.tvTotal = c_2.c(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
+    target.reData = Utils.findRequiredViewAsType(source, R.id.reData, "field 'reData'", RecyclerView.class);
+    target.tvAllow = Utils.findRequiredViewAsType(source, R.id.tvAllow, "field 'tvAllow'", TextView.class);
+    target.llFilter = Utils.findRequiredView(source, R.id.llFilter, "field 'llFilter'");
+    target.llFilterTitle = Utils.findRequiredView(source, R.id.llFilterTitle, "field 'llFilterTitle'");
+    target.day7 = Utils.findRequiredView(source, R.id.day7, "field 'day7'");
+    target.day30 = Utils.findRequiredView(source, R.id.day30, "field 'day30'");
+    target.today = Utils.findRequiredView(source, R.id.today, "field 'today'");
+    target.rb7 = Utils.findRequiredViewAsType(source, R.id.rb7, "field 'rb7'", RadioButton.class);
+    target.rb30 = Utils.findRequiredViewAsType(source, R.id.rb30, "field 'rb30'", RadioButton.class);
+    target.rbToday = Utils.findRequiredViewAsType(source, R.id.rbToday, "field 'rbToday'", RadioButton.class);
+    target.tvCurrentFilter = Utils.findRequiredViewAsType(source, R.id.tvCurrentFilter, "field 'tvCurrentFilter'", TextView.class);
+    target.tvTotalMobile = Utils.findRequiredViewAsType(source, R.id.tvTotalMobile, "field 'tvTotalMobile'", TextView.class);
+    target.tvTotalWifi = Utils.findRequiredViewAsType(source, R.id.tvTotalWifi, "field 'tvTotalWifi'", TextView.class);
+    target.tvTotal = Utils.findRequiredViewAsType(source, R.id.tvTotal, "field 'tvTotal'", TextView.class);
   }
 
   @Override

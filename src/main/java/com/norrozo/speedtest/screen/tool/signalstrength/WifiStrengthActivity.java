@@ -427,10 +427,10 @@ public class WifiStrengthActivity extends BaseActivity {
         // A new data set is built from all entries on every tick instead of appending to the
         // existing one.
         LineDataSet dataSet = new LineDataSet(rssiEntries, "Live RSSI (dBm)");
-        dataSet.n0(Color.BLUE);
-        dataSet.v0(2f);
-        dataSet.x0(Color.RED);
-        dataSet.o0(false);
+        dataSet.setColor(Color.BLUE);
+        dataSet.setLineWidth(2f);
+        dataSet.setCircleColor(Color.RED);
+        dataSet.setDrawValues(false);
         LineData lineData = new LineData(dataSet);
         lineChart.setData(lineData);
         lineChart.invalidate();

@@ -37,9 +37,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.app.d_2;
-import androidx.core.content.a_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ import org.json.JSONArray;
  * Screen that scans nearby Wi-Fi networks, shows them as a chart and a sortable list, and lets the
  * user connect to one with a password. The list order follows the saved "filterWifi" preference.
  */
-public class WifiAnalysisActivity extends d_2 {
+public class WifiAnalysisActivity extends AppCompatActivity {
 
     WifiAdapter wifiAdapter;
     ProgressBar progressBar;
@@ -416,17 +416,17 @@ public class WifiAnalysisActivity extends d_2 {
      * Cancel closes the screen.
      */
     private void checkLocationTurnOn() {
-        boolean gps_enabled = a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        boolean gps_enabled = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         if (Build.VERSION.SDK_INT >= 23 && !gps_enabled) {
-            c_2.a_2 builder = new c_2.a_2(new ContextThemeWrapper(this, R.style.Theme_AppCompat_Dialog));
-            builder.g(getString(R.string.turn_on_location));
-            builder.j(getString(R.string.ok), (dialog, which) -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.Theme_AppCompat_Dialog));
+            builder.setMessage(getString(R.string.turn_on_location));
+            builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
                 setLocationPermission();
             });
-            builder.h(getString(R.string.cancel), (dialog, which) -> {
+            builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
                 finish();
             });
-            builder.m();
+            builder.show();
         }
     }
 
@@ -434,19 +434,19 @@ public class WifiAnalysisActivity extends d_2 {
      * Leads to this app's system settings page. Cancel closes the screen.
      */
     private void showDialogDontAsk() {
-        c_2.a_2 builder = new c_2.a_2(new ContextThemeWrapper(this, R.style.Theme_AppCompat_Dialog));
-        builder.g(getString(R.string.turn_on_location));
-        builder.d(false);
-        builder.j(getString(R.string.ok), (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.Theme_AppCompat_Dialog));
+        builder.setMessage(getString(R.string.turn_on_location));
+        builder.setCancelable(false);
+        builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", getPackageName(), null));
             // The result comes back to onActivityResult, which checks the permission again.
             startActivityForResult(intent, 999);
         });
-        builder.h(getString(R.string.cancel), (dialog, which) -> {
+        builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
             finish();
         });
-        builder.m();
+        builder.show();
     }
 
     @Override
@@ -548,7 +548,7 @@ public class WifiAnalysisActivity extends d_2 {
         wifiManager.addNetwork(wifiConfiguration);
         // getConfiguredNetworks needs fine location. Without it the network is added but never
         // enabled, and the progress dialog stays up.
-        if (a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
         List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.screen.tool.data_usage.model.AppDataUsageModel;
 import com.norrozo.speedtest.util.AppUtils;
@@ -27,7 +27,7 @@ import java.util.List;
  * Rows of apps with their total usage. The click handler calls the listener without a check, so
  * setOnAppDataListener must run before any row can be clicked.
  */
-public class AppUsageAdapter extends RecyclerView.g_2<AppUsageAdapter.ViewHolder> {
+public class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.ViewHolder> {
     Context context;
     List<AppDataUsageModel> appDataUsageModelList = new ArrayList<>();
     OnAppDataListener onAppDataListener;
@@ -61,9 +61,9 @@ public class AppUsageAdapter extends RecyclerView.g_2<AppUsageAdapter.ViewHolder
                 try {
                     String packageName = itemModel.applicationInfo.packageName;
                     itemModel.iconApp = context.getPackageManager().getApplicationIcon(packageName);
-                    handler.post(() -> b_2.t(context)
-                            .r(itemModel.iconApp)
-                            .x0(holder.imvApp));
+                    handler.post(() -> Glide.with(context)
+                            .load(itemModel.iconApp)
+                            .into(holder.imvApp));
                 } catch (PackageManager.NameNotFoundException e) {
                     // If the package is no longer installed, iconApp stays null and the next bind
                     // of this item tries again.
@@ -124,7 +124,7 @@ public class AppUsageAdapter extends RecyclerView.g_2<AppUsageAdapter.ViewHolder
         return mb;
     }
 
-    public class ViewHolder extends RecyclerView.d0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         ImageView imvApp;
         TextView tvName, tvTotal;
 

@@ -24,7 +24,7 @@ import java.util.List;
  * Rows of per-period usage. Position 0 is always labelled today whatever its date, so the first
  * entry should be the current period.
  */
-public class DataUsageAdapter extends RecyclerView.g_2<DataUsageAdapter.ViewHolder> {
+public class DataUsageAdapter extends RecyclerView.Adapter<DataUsageAdapter.ViewHolder> {
     Context context;
     List<DataUsageModel> dataUsageModels = new ArrayList<>();
     OnDayUsageListener onDayUsageListener;
@@ -105,7 +105,7 @@ public class DataUsageAdapter extends RecyclerView.g_2<DataUsageAdapter.ViewHold
         void onDayClick(DataUsageModel model);
     }
 
-    public class ViewHolder extends RecyclerView.d0_2 {
+    public class ViewHolder extends RecyclerView.ViewHolder {
         TextView tvTime, tvMbMobile, tvMbWifi, tvMbTotal;
         View vDeliverToday, vToday;
 

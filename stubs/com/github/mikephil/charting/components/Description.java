@@ -1,0 +1,7 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for MPAndroidChart's Description: the chart's description text (enabled flag and text colour only).
+ */
+public class Description extends ComponentBase {
+}

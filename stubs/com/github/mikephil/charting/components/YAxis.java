@@ -1,0 +1,7 @@
+package com.github.mikephil.charting.components;
+
+/**
+ * Stand-in for MPAndroidChart's YAxis: a y axis of the chart (enabled flag and text colour only).
+ */
+public class YAxis extends ComponentBase {
+}

@@ -1,0 +1,20 @@
+package com.google.android.ump;
+
+import android.content.Context;
+
+/**
+ * Stand-in for UMP's ConsentDebugSettings (nothing to debug: there is no consent service here).
+ */
+public class ConsentDebugSettings {
+    private ConsentDebugSettings() {
+    }
+
+    public static class Builder {
+        public Builder(Context context) {
+        }
+
+        public ConsentDebugSettings build() {
+            return new ConsentDebugSettings();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.ump;
+
+/**
+ * Stand-in for UMP's FormError: a message (the stand-in never reports one).
+ */
+public class FormError {
+    private final String message;
+
+    public FormError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}
