@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,13 +18,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
-import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import speedtestserver.SpeedTestServer;
 
@@ -39,29 +36,66 @@ import speedtestserver.SpeedTestServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppStart {
-    private static final int MAX_SCREENS = 8;
+    private static final int MAX_SCREENS = 12;
+
+    /** What a person taps, in order, on a screen that starts nothing by itself. */
+    private static final Map<String, String[]> TAPS = new HashMap<>();
+
+    static {
+        TAPS.put("SplashActivity", new String[] {"txt_let_start", "rclLanguage", "ivNext"});
+        TAPS.put("BillingModel", new String[] {"txt_try_limited_version"});
+    }
 
     @Test
     public void start() throws Exception {
-        SpeedTestServer server = new SpeedTestServer(SpeedTestServer.DEFAULT_PORT);
-        server.start();
-        System.setProperty("speedtest.base", server.getBaseUrl());
-        // No network here: the cross-promo video the splash streams fails to load.
-        ShadowMediaPlayer.addException(DataSource.toDataSource(
-                "https://videos.example/video_logo_ad_cross.mp4"), new IOException("no network"));
+        SpeedTestServer server = TestHost.startServer(SpeedTestServer.DEFAULT_PORT);
+        TestHost.videoFailsToLoad();
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= MAX_SCREENS; n++) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-            show(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
-            intent = shadowOf(app).getNextStartedActivity();
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
+        int n = 0;
+        for (String run : new String[] {"first run", "returning run"}) {
+            System.out.println("#### " + run);
+            Intent intent = launch;
+            while (intent != null && ++n <= MAX_SCREENS) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+                TestHost.waitFor(() -> false, 1);
+                show(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
+                intent = shadowOf(app).getNextStartedActivity();
+                for (String tap : TAPS.getOrDefault(type.getSimpleName(), new String[0])) {
+                    if (intent != null) {
+                        break;
+                    }
+                    View view = activity.findViewById(
+                            app.getResources().getIdentifier(tap, "id", app.getPackageName()));
+                    if (view == null || !view.isShown()) {
+                        continue;
+                    }
+                    System.out.println("   tap " + tap);
+                    (view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0
+                            && view.getClass().getSimpleName().equals("RecyclerView")
+                            ? ((ViewGroup) view).getChildAt(0) : view).performClick();
+                    intent = next(app, 1);
+                }
+                if (intent == null) {
+                    intent = next(app, 10);
+                }
+            }
         }
         server.stop();
+    }
+
+    /** The next activity the app starts within the given real seconds, or null. */
+    private static Intent next(Application app, int seconds) {
+        Intent[] next = new Intent[1];
+        TestHost.waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, seconds);
+        return next[0];
     }
 
     private static void show(Activity activity, File png) throws Exception {
