@@ -1,3 +1,4 @@
+// Stand-in for the public speed-test service: a local server, see README.md, "Stand-ins".
 package speedtestserver;
 
 import com.sun.net.httpserver.HttpExchange;

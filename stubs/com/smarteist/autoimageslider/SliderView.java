@@ -1,3 +1,4 @@
+// Stand-in for the auto image slider library, not the real library: see README.md, "Stand-ins".
 package com.smarteist.autoimageslider;
 
 import android.content.Context;

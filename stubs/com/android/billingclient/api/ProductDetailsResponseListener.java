@@ -1,3 +1,4 @@
+// Stand-in for Google Play Billing, not the real library: see README.md, "Stand-ins".
 package com.android.billingclient.api;
 
 import java.util.List;

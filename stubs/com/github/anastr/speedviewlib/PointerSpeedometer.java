@@ -1,3 +1,4 @@
+// Stand-in for the SpeedView gauge library, not the real library: see README.md, "Stand-ins".
 package com.github.anastr.speedviewlib;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for Google User Messaging Platform (consent), not the real library: see README.md, "Stand-ins".
 package com.google.android.ump;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Firebase Remote Config, not the real library: see README.md, "Stand-ins".
 package com.google.firebase.remoteconfig;
 
 import java.util.HashMap;

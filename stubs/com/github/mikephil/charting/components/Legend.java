@@ -1,3 +1,4 @@
+// Stand-in for MPAndroidChart, not the real library: see README.md, "Stand-ins".
 package com.github.mikephil.charting.components;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for Google Mobile Ads (AdMob), not the real library: see README.md, "Stand-ins".
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
