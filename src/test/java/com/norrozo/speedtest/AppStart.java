@@ -40,10 +40,13 @@ public class AppStart {
 
     /** What a person taps, in order, on a screen that starts nothing by itself. */
     private static final Map<String, String[]> TAPS = new HashMap<>();
+    private static final Class<?> MAIN = com.norrozo.speedtest.screen.main.MainActivity.class;
 
     static {
         TAPS.put("SplashActivity", new String[] {"txt_let_start", "rclLanguage", "ivNext"});
         TAPS.put("BillingModel", new String[] {"txt_try_limited_version"});
+        // A speed test against the stand-in, once: its result opens CompleteActivity.
+        TAPS.put("MainActivity", new String[] {"ripple_start"});
     }
 
     @Test
@@ -68,7 +71,8 @@ public class AppStart {
                 TestHost.waitFor(() -> false, 1);
                 show(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
                 intent = shadowOf(app).getNextStartedActivity();
-                for (String tap : TAPS.getOrDefault(type.getSimpleName(), new String[0])) {
+                String[] taps = type == MAIN ? TAPS.remove(type.getSimpleName()) : TAPS.get(type.getSimpleName());
+                for (String tap : taps == null ? new String[0] : taps) {
                     if (intent != null) {
                         break;
                     }
@@ -84,7 +88,7 @@ public class AppStart {
                     intent = next(app, 1);
                 }
                 if (intent == null) {
-                    intent = next(app, 10);
+                    intent = next(app, type == MAIN ? 60 : 10);
                 }
             }
         }

@@ -1,6 +1,7 @@
 package com.norrozo.speedtest.screen.freetrial;
 
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 
 import java.io.IOException;
@@ -10,7 +11,6 @@ import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.Signature;
 import java.security.spec.X509EncodedKeySpec;
-import java.util.Base64;
 
 /**
  * Checks that purchase data was signed by the key whose base64 X.509 form is given.
@@ -31,9 +31,9 @@ public class SecretKeyBilling {
             return false;
         }
         try {
-            byte[] encodedKey = Base64.getDecoder().decode(base64PublicKey.replaceAll("\\s", ""));
+            byte[] encodedKey = Base64.decode(base64PublicKey, Base64.DEFAULT);
             PublicKey key = KeyFactory.getInstance(KEY_FACTORY_ALGORITHM).generatePublic(new X509EncodedKeySpec(encodedKey));
-            byte[] signatureBytes = Base64.getDecoder().decode(signature.replaceAll("\\s", ""));
+            byte[] signatureBytes = Base64.decode(signature, Base64.DEFAULT);
             Signature verifier = Signature.getInstance(SIGNATURE_ALGORITHM);
             verifier.initVerify(key);
             verifier.update(signedData.getBytes(StandardCharsets.UTF_8));

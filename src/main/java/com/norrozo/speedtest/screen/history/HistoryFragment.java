@@ -109,13 +109,13 @@ public class HistoryFragment extends Fragment {
                 listDelete.add(r);
                 daoResult.delete(r);
             }
-            for (int i = 0; i < listDelete.size(); i++) {
-                ResultModel r = listDelete.get(i);
-                resultAdapter.removeItem(r);
-            }
-            // The selection reset and empty-state check touch views, so they are posted back to
-            // the main thread.
+            // The removal, the selection reset and the empty-state check touch the list and views,
+            // so they are posted back to the main thread.
             new Handler(Looper.getMainLooper()).post(() -> {
+                for (int i = 0; i < listDelete.size(); i++) {
+                    ResultModel r = listDelete.get(i);
+                    resultAdapter.removeItem(r);
+                }
                 resultAdapter.disableDelete();
                 checkNothing();
             });

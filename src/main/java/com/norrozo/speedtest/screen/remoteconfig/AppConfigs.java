@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Holds the remote config with the app's own defaults for every RemoteKey.
+ * Holds the remote config with the app's own defaults for the RemoteKey values that the app reads.
  */
 public class AppConfigs {
     private static AppConfigs instance;
@@ -16,10 +16,6 @@ public class AppConfigs {
         config = FirebaseRemoteConfig.getInstance();
         Map<String, Object> defaults = new HashMap<>();
         defaults.put(RemoteKey.KEY_SHOW_SCREEN_WEEKLY_HIGH, false);
-        defaults.put(RemoteKey.KEY_SHOW_POOR_NETWORK, true);
-        defaults.put(RemoteKey.KEY_SHOW_AD_SCREEN_MAIN, true);
-        defaults.put(RemoteKey.KEY_SHOW_FULL_AD_2_3, 2L);
-        defaults.put(RemoteKey.KEY_SHOW_FULL_AD_TIMER, 20L);
         defaults.put(RemoteKey.KEY_SHOW_NATIVE_AD_2_3, 2L);
         defaults.put(RemoteKey.KEY_SHOW_BANNER_ADS, true);
         defaults.put(RemoteKey.KEY_DOWNLOAD_UPLOAD_NEW, true);

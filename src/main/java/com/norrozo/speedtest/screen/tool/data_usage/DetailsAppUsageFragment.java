@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * Lists each app's received bytes over the window in dataUsageModel, filtered by the spinner.
- * setDataUsage must run before the view is created, since onCreateView starts a query that reads
- * dataUsageModel.
+ * setDataUsage must run before the view is created, since the spinner's first selection starts a
+ * query that reads dataUsageModel.
  */
 public class DetailsAppUsageFragment extends Fragment {
 
@@ -85,7 +85,6 @@ public class DetailsAppUsageFragment extends Fragment {
         ButterKnife.bind(this, view);
         buildReApp();
         buildSpType();
-        getAllAppUsage();
         imvBack.setOnClickListener(view1 -> {
             getActivity().onBackPressed();
         });

@@ -95,10 +95,10 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHodler> {
         }
 
         int channel = getChannel(scanResult.frequency);
+        holder.tvChannel.setText("CH " + channel);
         // Capping at 14 keeps the colour list index at 14 or below. Every 5 and 6 GHz channel
         // shares the colour at index 14.
         if (channel > 14) channel = 14;
-        holder.tvChannel.setText("CH " + channel);
         holder.llChannel.setCardBackgroundColor(Constants.listDefaultColor().get(channel));
 
         // Both branches set the background because view holders are recycled across positions.

@@ -258,13 +258,14 @@ public class WifiAnalysisActivity extends AppCompatActivity {
     }
 
     /**
-     * Stores the channel order for the next time setData runs.
+     * Re-sorts the list the adapter already holds, in place, with the channel order.
      */
     private void selectChannel() {
         rvChannel.setChecked(true);
         rvSsid.setChecked(false);
         rvSignal.setChecked(false);
         SharePreferenceUtil.saveIntPereferences(getApplicationContext(), "filterWifi", CHANNEL_FILTER);
+        setData(wifiAdapter.listWifi);
 
     }
 
@@ -281,10 +282,10 @@ public class WifiAnalysisActivity extends AppCompatActivity {
     }
 
     /**
-     * Restores the saved sort choice, falling back to 1 (SSID).
+     * Restores the saved sort choice, falling back to 2 (signal), the order setData uses.
      */
     private void setDefault() {
-        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", 1);
+        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", 2);
         if (filter == SSID_FILTER) {
             rvSsid.setChecked(true);
         } else if (filter == SIGNAl_FILTER) {
@@ -379,8 +380,9 @@ public class WifiAnalysisActivity extends AppCompatActivity {
                 chartWifi.setSelectWifi(position);
                 llFilter.setVisibility(View.INVISIBLE);
                 scanResultTemp = scanResult;
-                // Only updates the text of the top bar. The bar is not made visible here.
+                // Shows the top bar, which offers to connect to the tapped network.
                 txtConnectNetwork.setText(getString(R.string.connect_to) + " " + scanResult.SSID + "?");
+                layoutConnect.setVisibility(View.VISIBLE);
             }
         });
         reWifi.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
