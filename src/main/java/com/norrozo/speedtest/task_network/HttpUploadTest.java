@@ -6,45 +6,30 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Random;
-import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * POSTs blocks of random bytes to the server's upload URL, one request after another, until
  * endThread is called, and reports the measured rate. A failed request ends the test.
  */
-public class HttpUploadTest extends Thread {
+public class HttpUploadTest extends TransferTest {
     private static final int BODY_SIZE = 1024 * 1024;
     private static final int CHUNK = 64 * 1024;
-    private static final int TIMEOUT = 15000;
 
     private final String fileURL;
-    private final int streams;
     private final byte[] body = new byte[BODY_SIZE];
-    private final AtomicLong bytes = new AtomicLong();
-    private volatile long startTime;
-    private volatile long endTime;
-    private volatile boolean end;
 
     public HttpUploadTest(String fileURL) {
         this(fileURL, 1);
     }
 
     HttpUploadTest(String fileURL, int streams) {
+        super(streams);
         this.fileURL = fileURL;
-        this.streams = streams;
         new Random().nextBytes(body);
     }
 
     @Override
-    public void run() {
-        startTime = System.currentTimeMillis();
-        for (int i = 1; i < streams; i++) {
-            new Thread(this::upload).start();
-        }
-        upload();
-    }
-
-    private void upload() {
+    void stream() {
         while (!end) {
             HttpURLConnection connection = null;
             try {
@@ -80,23 +65,6 @@ public class HttpUploadTest extends Thread {
      * Mbps from the bytes sent since the start, two decimals.
      */
     public double getUpload() {
-        long now = end ? endTime : System.currentTimeMillis();
-        long elapsed = now - startTime;
-        if (startTime == 0 || elapsed <= 0) {
-            return 0;
-        }
-        double mbps = bytes.get() * 8 / 1000.0 / elapsed;
-        return Math.round(mbps * 100) / 100.0;
-    }
-
-    public boolean isEnd() {
-        return end;
-    }
-
-    public void endThread() {
-        if (!end) {
-            endTime = System.currentTimeMillis();
-            end = true;
-        }
+        return mbps();
     }
 }
