@@ -5,8 +5,8 @@ import android.os.Environment;
 import android.util.Log;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class FileUtils
 {
@@ -26,12 +26,11 @@ public class FileUtils
         }
 
         String fileName = path + "screenshot.png";
-        try
+        try (FileOutputStream fileOutputStream = new FileOutputStream(fileName))
         {
-            FileOutputStream fileOutputStream = new FileOutputStream(fileName);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             Log.i("DUC", "loi not file");
             e.printStackTrace();

@@ -84,7 +84,7 @@ public class ChartView extends View {
         // Recomputed on every draw and public, so another chart can read it through
         // chartViewOutside.
         maxValues = 0;
-        for (int i = 1; i < listData.size(); i++) {
+        for (int i = 0; i < listData.size(); i++) {
             if (listData.get(i) > maxValues) {
                 maxValues = listData.get(i);
             }
@@ -93,6 +93,10 @@ public class ChartView extends View {
         float maxValue = maxValues;
         if (chartViewOutside != null && (maxValue < chartViewOutside.maxValues)) {
             maxValue = chartViewOutside.maxValues;
+        }
+        // With only zeros so far, the samples lie on the baseline.
+        if (maxValue == 0) {
+            maxValue = 1;
         }
         float hei = getHeight();
 
@@ -173,9 +177,10 @@ public class ChartView extends View {
                     linePath.lineTo(cx, cy);
                 }
             }
-            // Closes the area downward at the last drawn x; the fill closes back to the first
-            // point on its own.
+            // Closes the area downward at the last drawn x and back along the bottom to the
+            // first x; the fill closes up to the first point on its own.
             linePath.lineTo((currentIndex - 1) * distanceStep, hei);
+            linePath.lineTo(0, hei);
         }
         Matrix matrix = new Matrix();
         // Moves y = 0 of the path to the view's bottom edge.
@@ -187,7 +192,7 @@ public class ChartView extends View {
     }
 
     public void setCharOutside(ChartView chartViewOutside) {
-
+        this.chartViewOutside = chartViewOutside;
     }
 
     public void setColorLine(int colorLine) {

@@ -102,11 +102,17 @@ public class ChartWifiSignnal extends View {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        pathLineDefault.reset();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
 
         super.onDraw(canvas);
         if (getWidth() == 0 || getHeight() == 0) return;
-        // The grid is built only on the first sized draw.
+        // The grid is built on the first draw at each size (onSizeChanged clears it).
         if (pathLineDefault.isEmpty()) {
             init();
         }

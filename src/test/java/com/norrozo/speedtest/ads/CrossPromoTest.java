@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.TestHost;
 import com.norrozo.speedtest.screen.adcross.CheckInfoApp;
+import com.norrozo.speedtest.screen.adcross.VideoManager;
 import com.norrozo.speedtest.screen.splash.SplashActivity;
 import com.norrozo.speedtest.util.AppPreference;
 
@@ -27,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * J11: on the first-run language screen the native ad gets no fill from the ad stand-in, so the
@@ -69,5 +73,21 @@ public class CrossPromoTest {
         install.performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(store, next.getDataString());
+    }
+
+    @Test
+    public void aVideoLoadedAgainIsNotReadyUntilItPrepares() {
+        Application app = RuntimeEnvironment.getApplication();
+        String video = "https://videos.example/ready.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VideoManager videos = VideoManager.getInstance();
+        videos.loadVideo(app, video);
+        ShadowLooper.idleMainLooper();
+        assertTrue(videos.isPrepared());
+
+        videos.loadVideo(app, video);
+        assertFalse(videos.isPrepared());
+        ShadowLooper.idleMainLooper();
+        assertTrue(videos.isPrepared());
     }
 }

@@ -1,6 +1,7 @@
 package com.norrozo.speedtest.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,14 +11,22 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.TestHost;
+import com.norrozo.speedtest.screen.tool.data_usage.adapter.AppUsageAdapter;
+import com.norrozo.speedtest.screen.tool.data_usage.model.AppDataUsageModel;
+import com.norrozo.speedtest.screen.tool.data_usage.model.DataUsageModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import speedtestserver.SpeedTestServer;
@@ -81,6 +91,8 @@ public class DataUsageTest {
         assertEquals("8.0 MB", text(screen, R.id.tvTotal));
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.llFilter).getVisibility());
 
+        // The list's first scan and the one its filter's first selection starts overlap.
+        ShadowNetworkStatsManager.queryMillis = 50;
         days.getChildAt(0).performClick();
         TestHost.waitFor(() -> false, 0);
         View details = screen.findViewById(R.id.reApp);
@@ -90,11 +102,32 @@ public class DataUsageTest {
         assertEquals("com.example.video", text(apps.getChildAt(0), R.id.tvName));
         assertEquals("5.0 MB", text(apps.getChildAt(0), R.id.tvTotal));
         assertEquals(app.getString(R.string.app_name), text(apps.getChildAt(1), R.id.tvName));
-        assertEquals("8.0 MB", text(screen.findViewById(R.id.llFragment), R.id.tvTotal));
         TestHost.waitFor(() -> false, 1);
-        // One scan of the installed apps (mobile and Wi-Fi each), not two racing on one total.
-        assertEquals(2 * app.getPackageManager().getInstalledApplications(0).size(),
-                ShadowNetworkStatsManager.uidQueries);
+        // One scan's total, not two scans' sums on one total.
+        assertEquals("8.0 MB", text(screen.findViewById(R.id.llFragment), R.id.tvTotal));
+    }
+
+    @Test
+    public void iconLoadedForARecycledRowStaysOffIt() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setApplicationIcon(app.getPackageName(), new ColorDrawable(Color.BLUE));
+        AppDataUsageModel loading = new AppDataUsageModel(app.getApplicationInfo(), new DataUsageModel(0, 0, 1, 0));
+        AppDataUsageModel shown = new AppDataUsageModel(app.getApplicationInfo(), new DataUsageModel(0, 0, 2, 0));
+        shown.iconApp = new ColorDrawable(Color.RED);
+        AppUsageAdapter adapter = new AppUsageAdapter();
+        adapter.setAppDataUsageModelList(Arrays.asList(loading, shown));
+        AppUsageAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(holder, 0);
+        // The icon is read in the background; the holder is reused for the other row before the
+        // main thread applies it.
+        for (int i = 0; loading.iconApp == null && i < 500; i++) {
+            Thread.sleep(10);
+        }
+        adapter.onBindViewHolder(holder, 1);
+        ImageView icon = holder.itemView.findViewById(R.id.imvAppIcon);
+        Drawable rowIcon = icon.getDrawable();
+        TestHost.waitFor(() -> false, 1);
+        assertSame(rowIcon, icon.getDrawable());
     }
 
     @Test

@@ -27,8 +27,8 @@ public class ShadowNetworkStatsManager {
     /** Each entry: network type, uid, time (ms), received bytes. */
     private static final List<long[]> traffic = new ArrayList<>();
     private static boolean usageAccess;
-    /** How many per-app queries were made, to tell one scan of the apps from two. */
-    static int uidQueries;
+    /** How long each per-app query takes, so that scans started close together overlap. */
+    static long queryMillis;
 
     /** Publishes the service, so that getSystemService hands out a NetworkStatsManager. */
     public static void install(boolean withUsageAccess) {
@@ -45,7 +45,7 @@ public class ShadowNetworkStatsManager {
     public static void reset() {
         traffic.clear();
         usageAccess = false;
-        uidQueries = 0;
+        queryMillis = 0;
     }
 
     @Implementation
@@ -63,8 +63,8 @@ public class ShadowNetworkStatsManager {
 
     @Implementation
     protected NetworkStats queryDetailsForUid(int networkType, String subscriberId, long startTime, long endTime,
-            int uid) {
-        uidQueries++;
+            int uid) throws InterruptedException {
+        Thread.sleep(queryMillis);
         checkAccess();
         NetworkStats stats = ReflectionHelpers.callConstructor(NetworkStats.class,
                 ClassParameter.from(Context.class, null), ClassParameter.from(NetworkTemplate.class, null),

@@ -1,6 +1,8 @@
 package com.norrozo.speedtest.tool;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
@@ -25,15 +30,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.TestHost;
+import com.norrozo.speedtest.screen.tool.wifi_analysis.WifiAnalysisActivity;
 import com.norrozo.speedtest.util.wifi_utils.WifiConnector;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -107,10 +115,47 @@ public class WifiAnalysisTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
         shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(wifi);
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // A step on the way is not the outcome.
+        screen.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NETWORK_INFO, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.AUTHENTICATING,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING)));
+        ShadowLooper.idleMainLooper();
+        assertEquals(screen.getString(R.string.please_enter_password), ShadowToast.getTextOfLatestToast());
         screen.sendBroadcast(new Intent(WifiManager.NETWORK_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NETWORK_INFO, wifi));
         ShadowLooper.idleMainLooper();
         assertEquals(screen.getString(R.string.connect_successful), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void withoutFineLocationThePromptIsAskedFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        WifiAnalysisActivity screen = Robolectric.buildActivity(WifiAnalysisActivity.class).setup().get();
+        assertArrayEquals(new String[] {Manifest.permission.ACCESS_FINE_LOCATION},
+                shadowOf(screen).getLastRequestedPermission().requestedPermissions);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void sideLabelDrawsInItsTextColour() throws Exception {
+        Activity screen = ToolTab.open(R.id.llAnalysis);
+        TextView label = screen.findViewById(R.id.textView2);
+        label.setTextColor(Color.RED);
+        label.setTextSize(30);
+        ShadowLooper.idleMainLooper();
+        Bitmap bitmap = Bitmap.createBitmap(label.getWidth(), label.getHeight(), Bitmap.Config.ARGB_8888);
+        label.draw(new Canvas(bitmap));
+        int red = 0;
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (Color.alpha(pixel) > 200 && Color.red(pixel) > 200 && Color.green(pixel) < 60) {
+                    red++;
+                }
+            }
+        }
+        assertTrue(red > 10);
     }
 
     @Test

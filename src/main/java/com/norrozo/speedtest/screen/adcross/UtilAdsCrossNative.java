@@ -31,8 +31,8 @@ import java.util.Random;
 
 /**
  * Singleton that builds a cross-promotion card for one randomly picked CrossItem. The fields hold
- * the state of the most recently built card, so clicks on any earlier card use the latest pick and
- * context.
+ * the state of the most recently built card, so clicks on any earlier card use the latest context;
+ * the store page is the clicked card's own item.
  */
 public class UtilAdsCrossNative {
     @BindView(R.id.img_icon_app)
@@ -127,6 +127,10 @@ public class UtilAdsCrossNative {
         mFirebaseAnalytics.logEvent("scr_ad_native_open", params);
 
         crossItem = list.get(new Random().nextInt(list.size()));
+        // Each card's clickable views keep its own item, for clicks after a later card is built.
+        imgIcon.setTag(crossItem);
+        layoutAd.setTag(crossItem);
+        btnInstall.setTag(crossItem);
 
         txtName.setMaxLines(2);
         txtName.setEllipsize(TextUtils.TruncateAt.END);
@@ -203,7 +207,7 @@ public class UtilAdsCrossNative {
             case R.id.btn_install:
                 Bundle params = new Bundle();
                 mFirebaseAnalytics.logEvent("scr_ad_native_click", params);
-                String url = "https://play.google.com/store/apps/details?id=" + crossItem.getPackagename();
+                String url = "https://play.google.com/store/apps/details?id=" + ((CrossItem) view.getTag()).getPackagename();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (intent.resolveActivity(context.getPackageManager()) != null)

@@ -33,12 +33,16 @@ public class VideoManager {
     }
 
     /**
-     * Each call replaces the player with a new one. isPrepared becomes true when asynchronous
-     * preparation completes, and then the listener fires. After an IOException it stays unprepared
-     * and the listener is never called.
+     * Each call releases the player and replaces it with a new, unprepared one. isPrepared becomes
+     * true when asynchronous preparation completes, and then the listener fires. After an
+     * IOException it stays unprepared and the listener is never called.
      */
     public void loadVideo(Context context, String videoUrl) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = new MediaPlayer();
+        isPrepared = false;
         try {
             mediaPlayer.setDataSource(context, Uri.parse(videoUrl));
             mediaPlayer.prepareAsync();

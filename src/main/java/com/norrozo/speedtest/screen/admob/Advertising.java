@@ -80,7 +80,11 @@ public class Advertising {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
-                        mInterstitialAd = null;                    }
+                        // As on dismissal, a new ad is loaded and the caller goes on.
+                        mInterstitialAd = null;
+                        loadAd(context);
+                        adCloseListener.onAdClosed();
+                    }
 
                     @Override
                     public void onAdImpression() {

@@ -80,7 +80,10 @@ public class Advertising_B {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        // As on dismissal, a new ad is loaded and the caller goes on.
                         mInterstitialAd = null;
+                        loadAd(context);
+                        adCloseListener.onAdClosed();
                     }
 
                     @Override

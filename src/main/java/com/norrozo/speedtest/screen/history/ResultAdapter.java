@@ -213,12 +213,12 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (result.typeConnect != null) {
                     String name = result.typeConnect;
                     String[] list = name.split("-");
-                    if (list != null && list.length >= 1) {
+                    if (list != null && list.length == 1) {
                         txtNetworkName.setText(list[0]);
                         imgTypeNetwork.setBackgroundResource(R.drawable.ic_wifi_item);
                     } else if (list != null && list.length >= 2) {
                         txtNetworkName.setText(list[0]);
-                        if (!list[1].contains("TYPE_WIFI")) {
+                        if (!list[list.length - 1].contains("TYPE_WIFI")) {
                             imgTypeNetwork.setBackgroundResource(R.drawable.ic_mobile);
                         } else {
                             imgTypeNetwork.setBackgroundResource(R.drawable.ic_wifi_item);
@@ -269,15 +269,19 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     public void checkAll() {
-        // Cleared on the calling thread, then refilled with positions 0 to size-1 on a new thread.
-        // The redraw is posted to the main thread.
-        listSelect.clear();
+        // Positions 0 to size-1 are gathered on a new thread. The selection, which rows read on the
+        // main thread, is refilled there with the redraw.
         new Thread(() -> {
+            List<Integer> all = new ArrayList<>();
             for (int i = 0; i < results.size(); i++) {
-                listSelect.add(i);
+                all.add(i);
             }
             new Handler(Looper.getMainLooper())
-                    .post(() -> notifyDataSetChanged());
+                    .post(() -> {
+                        listSelect.clear();
+                        listSelect.addAll(all);
+                        notifyDataSetChanged();
+                    });
         }).start();
     }
 

@@ -14,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrozo.speedtest.R;
 import com.norrozo.speedtest.screen.main.MainActivity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * setListServer and setSerer must both be called before the view is created, because buildReServer
- * reads both of them at that point.
+ * reads both of them at that point. Both are kept in the saved state, so a fragment that the system
+ * recreates (on rotation, say) has them too.
  */
 public class ServerFragment extends Fragment {
 
@@ -82,6 +84,22 @@ public class ServerFragment extends Fragment {
 
     }
 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            listServer = (List<List<String>>) savedInstanceState.getSerializable("listServer");
+            server = (List<String>) savedInstanceState.getSerializable("server");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("listServer", (Serializable) listServer);
+        outState.putSerializable("server", (Serializable) server);
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

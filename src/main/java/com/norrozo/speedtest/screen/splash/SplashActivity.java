@@ -209,7 +209,9 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
 
                             @Override
                             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                // The flow goes on as after a dismissed ad.
                                 mInterstitialAd = null;
+                                skip();
                             }
 
                             @Override
@@ -509,6 +511,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                     if (checkBuyPurchased) {
                         disposableAll();
                         skip();
+                        return;
                     }
                     if (aLong <= timeMax * 2) {
                         countTimer = aLong;

@@ -677,6 +677,13 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                // A failure ends the test: the idle screen and the phase flags come back, and the
+                // sums of the unfinished test are dropped so that the next one starts from zero.
+                resetAll();
+                averageDownload = 0;
+                averageUpload = 0;
+                sumIndexDownload = 0;
+                sumIndexUpload = 0;
                 if (getContext() == null) {
                     return;
                 }
@@ -838,6 +845,8 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         mInterstitialAd = null;
+                        checkInterstitialGoogleLoaded = false;
+                        startActivityResult();
                     }
 
                     @Override
@@ -893,8 +902,9 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         pointerSpeedometer.setVisibility(View.INVISIBLE);
         rippleBackground.setVisibility(View.VISIBLE);
         // Clearing the phase flags lets the pulse animations stop after their current cycle, and
-        // lets start() and the server picker run again.
-        testingDownload = testingUpload = testingPing = false;
+        // lets start() and the server picker run again. A queued start is over too, so a later
+        // server lookup or choice does not begin a test on its own.
+        testingDownload = testingUpload = testingPing = testQueue = false;
     }
 
     private void animationPing() {

@@ -191,16 +191,24 @@ public class TestSpeedPresenter {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             Runnable myRunnable = () -> {
                 new PreciseCountdown(TIME_SECOND * 1000, 200) {
+                    // A download that ended early has failed: that is reported once, and the
+                    // download is then not reported as done.
+                    boolean failed;
+
                     @Override
                     public void onTick(long timeLeftInMillis) {
                         if (!httpDownloadTest.isEnd()) {
                             view.onDownloadChange(httpDownloadTest.getDownload());
-                        } else {
+                        } else if (!failed) {
+                            failed = true;
                             view.onFail("Fail");
                         }
                     }
                     @Override
                     public void onFinished() {
+                        if (failed) {
+                            return;
+                        }
                         httpDownloadTest.endThread();
                         view.onDownloadChange(httpDownloadTest.getDownload());
                         view.onDownloadDone();

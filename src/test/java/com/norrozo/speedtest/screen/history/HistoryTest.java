@@ -53,7 +53,8 @@ public class HistoryTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         DAOResult dao = new DAOResult(app);
         for (int i = 1; i <= 3; i++) {
-            dao.insertResult(new ResultModel(10 * i, 10 * i, i, 1_700_000_000_000L + i * 60_000L, "Home-TYPE_WIFI",
+            dao.insertResult(new ResultModel(10 * i, 10 * i, i, 1_700_000_000_000L + i * 60_000L,
+                    i == 3 ? "Carrier-TYPE_MOBILE" : "Home-TYPE_WIFI",
                     "ISP", "127.0.0.1", "52.52", "13.4", "DE", "Stand-in Berlin", "Berlin,Germany", "52.52", "13.405", "0.3"));
         }
     }
@@ -75,6 +76,9 @@ public class HistoryTest {
         // Newest first.
         assertEquals("30.0", download(list, 0));
         assertEquals("10.0", download(list, 2));
+        // The connection's kind picks the row's icon.
+        assertEquals(R.drawable.ic_mobile, icon(list, 0));
+        assertEquals(R.drawable.ic_wifi_item, icon(list, 1));
 
         list.getChildAt(0).findViewById(R.id.root).performClick();
         Intent open = shadowOf(app).getNextStartedActivity();
@@ -102,6 +106,10 @@ public class HistoryTest {
         main.findViewById(R.id.btn_start).performClick();
         assertEquals(0, ((ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(TestHost.waitFor(() -> server.transferred(4) > 0, 10));
+    }
+
+    private static int icon(RecyclerView list, int row) {
+        return shadowOf(list.getChildAt(row).findViewById(R.id.img_type_network).getBackground()).getCreatedFromResId();
     }
 
     private static String download(RecyclerView list, int row) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,14 +51,8 @@ public class ChooseServerTest {
 
     @Test
     public void chosenServerIsShownAndTested() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.tvNameServer) != null, 5));
+        MainActivity main = openList();
         TextView serverName = main.findViewById(R.id.tvNameServer);
-        assertTrue(TestHost.waitFor(() -> serverName.getText().toString().equals("STAND-IN BERLIN"), 10));
-
-        main.findViewById(R.id.llServer).performClick();
-        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.reServer) != null, 5));
         RecyclerView list = main.findViewById(R.id.reServer);
         assertTrue(TestHost.waitFor(() -> list.getChildCount() == 4, 5));
         // In the service's order, each with its distance from the client (in Berlin).
@@ -70,5 +65,30 @@ public class ChooseServerTest {
         main.findViewById(R.id.ripple_start).performClick();
         assertTrue(TestHost.waitFor(() -> server.transferred(2) > 0, 10));
         assertEquals(0, server.transferred(4));
+    }
+
+    @Test
+    public void listIsKeptWhenTheScreenIsRecreated() {
+        openList();
+        // On rotation, say, the system builds the screen and the list's fragment anew from their
+        // saved state.
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        MainActivity again = controller.get();
+        assertTrue(TestHost.waitFor(() -> again.findViewById(R.id.reServer) != null
+                && ((RecyclerView) again.findViewById(R.id.reServer)).getChildCount() == 4, 5));
+    }
+
+    /** MainActivity with the server list opened from its test page. */
+    private MainActivity openList() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.tvNameServer) != null, 5));
+        TextView serverName = main.findViewById(R.id.tvNameServer);
+        assertTrue(TestHost.waitFor(() -> serverName.getText().toString().equals("STAND-IN BERLIN"), 10));
+        main.findViewById(R.id.llServer).performClick();
+        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.reServer) != null, 5));
+        return main;
     }
 }

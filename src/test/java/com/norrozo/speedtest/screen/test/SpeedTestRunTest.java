@@ -56,10 +56,7 @@ public class SpeedTestRunTest {
 
     @Test
     public void startButtonMeasuresSavesAndShowsTheResult() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.tvNameServer) != null, 5));
-        TextView serverName = main.findViewById(R.id.tvNameServer);
-        assertTrue(TestHost.waitFor(() -> serverName.getText().toString().equals("STAND-IN BERLIN"), 10));
+        MainActivity main = mainWithServer();
 
         main.findViewById(R.id.ripple_start).performClick();
         Intent[] next = new Intent[1];
@@ -86,6 +83,24 @@ public class SpeedTestRunTest {
     }
 
     @Test
+    public void serverLostDuringDownloadEndsTheTestUnsaved() {
+        MainActivity main = mainWithServer();
+        View start = main.findViewById(R.id.ripple_start);
+        start.performClick();
+        assertTrue(TestHost.waitFor(() -> server.transferred(4) > 0, 10));
+        server.stop();
+
+        // The test ends at once and for good: no upload, no result, the start screen is back.
+        assertTrue(TestHost.waitFor(() -> start.getVisibility() == View.VISIBLE, 5));
+        TestHost.waitFor(() -> false, 12);
+        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertEquals(0, new DAOResult(app).getAllResult().size());
+        assertEquals(View.VISIBLE, start.getVisibility());
+        main.findViewById(R.id.llServer).performClick();
+        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.reServer) != null, 5));
+    }
+
+    @Test
     public void withoutConnectionStartShowsTheErrorDialog() {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
@@ -99,5 +114,14 @@ public class SpeedTestRunTest {
         assertEquals(app.getString(R.string.mess_no_connect), shadowOf(dialog).getMessage().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ripple_start).getVisibility());
         assertEquals(0, server.transferred(4));
+    }
+
+    /** MainActivity once its test page has found the nearest server. */
+    private static MainActivity mainWithServer() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(TestHost.waitFor(() -> main.findViewById(R.id.tvNameServer) != null, 5));
+        TextView serverName = main.findViewById(R.id.tvNameServer);
+        assertTrue(TestHost.waitFor(() -> serverName.getText().toString().equals("STAND-IN BERLIN"), 10));
+        return main;
     }
 }

@@ -273,7 +273,7 @@ public class DataUsageActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_show_not_support", bundle);
             tvAllow.setText(getString(R.string.device_not_support));
-            tvAllow.setClickable(false);
+            tvAllow.setEnabled(false);
         }
     }
 

@@ -41,8 +41,8 @@ import java.util.List;
 
 /**
  * Lists each app's received bytes over the window in dataUsageModel, filtered by the spinner.
- * setDataUsage must run before the view is created, since the spinner's first selection starts a
- * query that reads dataUsageModel.
+ * setDataUsage must run before the view is created, since onCreateView starts a query that reads
+ * dataUsageModel.
  */
 public class DetailsAppUsageFragment extends Fragment {
 
@@ -66,6 +66,11 @@ public class DetailsAppUsageFragment extends Fragment {
     @BindView(R.id.loading)
     View loading;
     long total = 0;
+    /**
+     * How many scans have started. A scan whose number is no longer the latest stops and shows
+     * nothing, so what is shown is one scan's.
+     */
+    volatile int scans = 0;
     boolean hasMobile = true, hasWifi = true;
     DataUsageModel dataUsageModel;
     List<ApplicationInfo> applicationInfoList;
@@ -85,6 +90,7 @@ public class DetailsAppUsageFragment extends Fragment {
         ButterKnife.bind(this, view);
         buildReApp();
         buildSpType();
+        getAllAppUsage();
         imvBack.setOnClickListener(view1 -> {
             getActivity().onBackPressed();
         });
@@ -148,12 +154,13 @@ public class DetailsAppUsageFragment extends Fragment {
     }
 
     /**
-     * Each call starts a new thread, and all threads share total and write to it. Nothing is
+     * Each call starts a new thread, which replaces the scan of any earlier call. Nothing is
      * queried at SDK 23 or below.
      */
     private void getAllAppUsage() {
         loading.setVisibility(View.VISIBLE);
         total = 0;
+        int scan = ++scans;
         llNodata.setVisibility(View.INVISIBLE);
         reApp.setVisibility(View.VISIBLE);
         new Thread(() -> {
@@ -161,7 +168,11 @@ public class DetailsAppUsageFragment extends Fragment {
                     .getInstalledApplications(0);
             if (Build.VERSION.SDK_INT > 23) {
                 List<AppDataUsageModel> appDataUsageModelList = new ArrayList<>();
+                long scanTotal = 0;
                 for (ApplicationInfo applicationInfo : applicationInfoList) {
+                    if (scan != scans) {
+                        return;
+                    }
                     int uid = applicationInfo.uid;
                     long timeStart = dataUsageModel.timeStart;
                     long timeEnd = dataUsageModel.timeEnd;
@@ -190,21 +201,29 @@ public class DetailsAppUsageFragment extends Fragment {
                                 wf += bucketWifi.getRxBytes();
                             }
                         }
+                        network.close();
+                        wifi.close();
                         // Apps with nothing counted for the chosen types are left out of the list.
                         if (mobile + wf == 0) continue;
                         DataUsageModel usageModel = new DataUsageModel(timeStart, timeEnd, mobile, wf);
                         appDataUsageModelList.add(new AppDataUsageModel(applicationInfo, usageModel));
                         // mbMobile and mbWifi hold the mobile and wf values passed to the
                         // constructor.
-                        total += (usageModel.mbMobile + usageModel.mbWifi);
+                        scanTotal += (usageModel.mbMobile + usageModel.mbWifi);
                         // Re-sorted after every add, largest total first, so the list stays
                         // ordered while it grows.
                         Collections.sort(appDataUsageModelList, (appDataUsageModel, t1) -> Long.valueOf(t1.total).compareTo(appDataUsageModel.total));
-                        // Posts the partial list after each app, so rows appear while the scan is
-                        // still running.
+                        // Posts a copy of the partial list after each app, so rows appear while the
+                        // scan, which goes on adding to its own list, is still running.
+                        List<AppDataUsageModel> rows = new ArrayList<>(appDataUsageModelList);
+                        long rowsTotal = scanTotal;
                         getActivity().runOnUiThread(() -> {
-                            appUsageAdapter.setAppDataUsageModelList(appDataUsageModelList);
+                            if (scan != scans) {
+                                return;
+                            }
+                            appUsageAdapter.setAppDataUsageModelList(rows);
                             tvDate.setText(convertDate(usageModel.timeEnd));
+                            total = rowsTotal;
                             tvTotal.setText(convertByte(total));
                         });
                     } catch (Exception e) {
@@ -214,6 +233,9 @@ public class DetailsAppUsageFragment extends Fragment {
                 // Skips the final update if the fragment is no longer attached when the scan ends.
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(() -> {
+                        if (scan != scans) {
+                            return;
+                        }
                         if (appDataUsageModelList.isEmpty()) {
                             llNodata.setVisibility(View.VISIBLE);
                             reApp.setVisibility(View.INVISIBLE);
@@ -224,6 +246,8 @@ public class DetailsAppUsageFragment extends Fragment {
                         loading.setVisibility(View.GONE);
                     });
                 }
+            } else if (getActivity() != null) {
+                getActivity().runOnUiThread(() -> loading.setVisibility(View.GONE));
             }
 
         }).start();

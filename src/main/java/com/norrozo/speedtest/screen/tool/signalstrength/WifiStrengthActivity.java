@@ -463,5 +463,10 @@ public class WifiStrengthActivity extends BaseActivity {
         super.onDestroy();
         // Passing null removes every pending callback, which ends the RSSI polling loop.
         if (rssiHandler != null) rssiHandler.removeCallbacksAndMessages(null);
+        // The scan receiver is still registered while no scan result has come.
+        try {
+            unregisterReceiver(wifiReceiver);
+        } catch (IllegalArgumentException e) {
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.norrozo.speedtest.screen.tool.wifi_analysis;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
@@ -27,6 +28,12 @@ public class VerticalTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
+        // super.onDraw is skipped, so the paint takes the current text colour and state here, and
+        // the canvas turn is undone at the end.
+        TextPaint textPaint = getPaint();
+        textPaint.setColor(getCurrentTextColor());
+        textPaint.drawableState = getDrawableState();
+        canvas.save();
         if (topDown) {
             // Moving the origin to the right edge before a 90° turn makes the text run down the
             // view. The other branch starts at the bottom and turns -90° so it reads upward.
@@ -41,6 +48,7 @@ public class VerticalTextView extends AppCompatTextView {
         // applied by hand after the rotation.
         canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
         getLayout().draw(canvas);
+        canvas.restore();
     }
 
     @Override

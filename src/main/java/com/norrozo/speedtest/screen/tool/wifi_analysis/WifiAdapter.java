@@ -51,10 +51,10 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHodler> {
         String nameW;
 
         // From M onward, the WifiManager SSID is tried first. AppUtils is used when that yields
-        // "Unknown".
+        // "Unknown" or the system's "<unknown ssid>".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             nameW = getNetworkName(context);
-            if (nameW.contains("Unknown")) {
+            if (nameW.toLowerCase(Locale.ROOT).contains("unknown")) {
                 nameW = AppUtils.getNetworkName(context);
             }
         } else {
@@ -84,6 +84,8 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHodler> {
             holder.imvStatusWifi.setImageResource(R.drawable.ic_wifi_2);
         } else if (scanResult.level >= -90) {
             holder.imvStatusWifi.setImageResource(R.drawable.ic_wifi_1);
+        } else {
+            holder.imvStatusWifi.setImageDrawable(null);
         }
 
 

@@ -64,6 +64,7 @@ import org.json.JSONArray;
 public class WifiAnalysisActivity extends AppCompatActivity {
 
     WifiAdapter wifiAdapter;
+    private boolean askedLocation;
     ProgressBar progressBar;
     View llSignal, llSSID, llChannel, mask, btnFilter, llFilter;
     RecyclerView reWifi;
@@ -391,19 +392,21 @@ public class WifiAnalysisActivity extends AppCompatActivity {
 
 
     /**
-     * Scanning needs coarse location from API 23 on. Below that the permission comes with install,
-     * so the scan starts straight away.
+     * Scanning and connecting need fine location from API 23 on. Below that the permission comes
+     * with install, so the scan starts straight away.
      */
     private void setLocationPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
-            int per = checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION);
+            int per = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             if (per == PackageManager.PERMISSION_DENIED) {
-                // A denial with no rationale to show is treated as permanent, and the user is sent
-                // to app settings.
-                if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                // There is no rationale either before the first request, so the system prompt comes
+                // first. After it, a denial with no rationale to show is treated as permanent, and
+                // the user is sent to app settings.
+                if (askedLocation && !shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     showDialogDontAsk();
                 } else {
-                    requestPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, 1001);
+                    askedLocation = true;
+                    requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
                 }
             } else {
                 scan();

@@ -35,6 +35,12 @@ public class WifiConnectionReceiver extends BroadcastReceiver {
         // receiver registered.
         if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(intent.getAction())) {
             NetworkInfo netInfo = intent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
+            // Steps on the way (connecting, authenticating ...) and a sticky "not connected" left
+            // from before the attempt are not its outcome: the receiver waits for the next state.
+            if (!netInfo.isConnected() && (isInitialStickyBroadcast()
+                    || netInfo.getState() != NetworkInfo.State.DISCONNECTED)) {
+                return;
+            }
             String currentName = AppUtils.getNetworkName(context);
             if (currentName != null) {
                 // Case-insensitive match using Locale.ROOT, so casing does not change with the

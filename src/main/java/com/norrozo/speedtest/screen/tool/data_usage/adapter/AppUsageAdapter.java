@@ -52,7 +52,8 @@ public class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.ViewHo
         holder.tvName.setText(context.getPackageManager().getApplicationLabel(itemModel.applicationInfo));
         holder.tvTotal.setText(convertByte(itemModel.total));
         // The icon is loaded once per model off the main thread and kept on the model, so later
-        // binds of the same item set it directly.
+        // binds of the same item set it directly. The tag tells which item the holder shows now.
+        holder.imvApp.setTag(R.id.imvAppIcon, itemModel);
         if (itemModel.iconApp == null) {
             // Built on the main looper so the loaded icon is applied on the UI thread rather than
             // the worker thread.
@@ -61,9 +62,14 @@ public class AppUsageAdapter extends RecyclerView.Adapter<AppUsageAdapter.ViewHo
                 try {
                     String packageName = itemModel.applicationInfo.packageName;
                     itemModel.iconApp = context.getPackageManager().getApplicationIcon(packageName);
-                    handler.post(() -> Glide.with(context)
-                            .load(itemModel.iconApp)
-                            .into(holder.imvApp));
+                    handler.post(() -> {
+                        // A holder since recycled for another item keeps that item's icon.
+                        if (holder.imvApp.getTag(R.id.imvAppIcon) == itemModel) {
+                            Glide.with(context)
+                                    .load(itemModel.iconApp)
+                                    .into(holder.imvApp);
+                        }
+                    });
                 } catch (PackageManager.NameNotFoundException e) {
                     // If the package is no longer installed, iconApp stays null and the next bind
                     // of this item tries again.
