@@ -115,7 +115,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
     private View viewLanguage;
     private View viewFirstSplash;
     private RecyclerView recyclerViewLanguage;
-    private f7.b_2 languageAdapter;
+    private LanguagePickerAdapter languageAdapter;
     private boolean count;
     private TextView txtLetStart;
     /**
@@ -148,25 +148,25 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
      * Builds the picker list and attaches a fresh adapter to recyclerViewLanguage. Each call
      * replaces the previous adapter.
      */
-    private ArrayList<j3.b_2> initLanguage() {
-        ArrayList<j3.b_2> list = new ArrayList<>();
+    private ArrayList<LanguageItem> initLanguage() {
+        ArrayList<LanguageItem> list = new ArrayList<>();
         // English is the only entry created with true as its last argument.
-        list.add(new j3.b_2("English", "en", R.drawable.ic_english, true));
-        list.add(new j3.b_2("Português", "pt", R.drawable.ic_portugal, false));
-        list.add(new j3.b_2("Español", "es", R.drawable.ic_spanish, false));
-        list.add(new j3.b_2("Italiano", "it", R.drawable.ic_italian, false));
-        list.add(new j3.b_2("Deutsch", "de", R.drawable.ic_german, false));
-        list.add(new j3.b_2("한국어", "ko", R.drawable.ic_korean, false));
-        list.add(new j3.b_2("Polski", "pl", R.drawable.ic_polish, false));
-        list.add(new j3.b_2("Français", "fr", R.drawable.ic_france, false));
-        list.add(new j3.b_2("Indonesia", "in", R.drawable.ic_indonesian, false));
-        list.add(new j3.b_2("日本語", "ja", R.drawable.ic_japanese, false));
-        list.add(new j3.b_2("Malaysia", "ms", R.drawable.ic_malaysia, false));
-        list.add(new j3.b_2("ภาษาไทย", "th", R.drawable.ic_thailand, false));
-        list.add(new j3.b_2("Tiếng Việt", "vi", R.drawable.ic_vietnam, false));
-        list.add(new j3.b_2("বাংলা", "bn", R.drawable.ic_bangladesh, false));
-        languageAdapter = new f7.b_2();
-        languageAdapter.g(list);
+        list.add(new LanguageItem("English", "en", R.drawable.ic_english, true));
+        list.add(new LanguageItem("Português", "pt", R.drawable.ic_portugal, false));
+        list.add(new LanguageItem("Español", "es", R.drawable.ic_spanish, false));
+        list.add(new LanguageItem("Italiano", "it", R.drawable.ic_italian, false));
+        list.add(new LanguageItem("Deutsch", "de", R.drawable.ic_german, false));
+        list.add(new LanguageItem("한국어", "ko", R.drawable.ic_korean, false));
+        list.add(new LanguageItem("Polski", "pl", R.drawable.ic_polish, false));
+        list.add(new LanguageItem("Français", "fr", R.drawable.ic_france, false));
+        list.add(new LanguageItem("Indonesia", "in", R.drawable.ic_indonesian, false));
+        list.add(new LanguageItem("日本語", "ja", R.drawable.ic_japanese, false));
+        list.add(new LanguageItem("Malaysia", "ms", R.drawable.ic_malaysia, false));
+        list.add(new LanguageItem("ภาษาไทย", "th", R.drawable.ic_thailand, false));
+        list.add(new LanguageItem("Tiếng Việt", "vi", R.drawable.ic_vietnam, false));
+        list.add(new LanguageItem("বাংলা", "bn", R.drawable.ic_bangladesh, false));
+        languageAdapter = new LanguagePickerAdapter();
+        languageAdapter.setData(list);
         recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         recyclerViewLanguage.setAdapter(languageAdapter);
         return list;
@@ -390,8 +390,8 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                 AppPreference.getInstance(SplashActivity.this).setKeyRate("key_first_open", false);
                 // "en" is kept when no language is selected in the adapter.
                 String languageId = "en";
-                if (languageAdapter.k() != null) {
-                    languageId = languageAdapter.k().a();
+                if (languageAdapter.getSelected() != null) {
+                    languageId = languageAdapter.getSelected().getCode();
                 }
                 SharePreferenceUtil.saveStringPereferences(SplashActivity.this, "language", languageId);
                 // The chosen locale becomes the JVM default and is applied to this context's

@@ -1,16 +1,16 @@
-package j3;
+package com.norrozo.speedtest.screen.splash;
 
 /**
  * One entry of the first-run language picker: shown name, language code, flag drawable and
  * whether it is the chosen one.
  */
-public class b_2 {
+public class LanguageItem {
     private final String name;
     private final String code;
     private final int flag;
     private boolean selected;
 
-    public b_2(String name, String code, int flag, boolean selected) {
+    public LanguageItem(String name, String code, int flag, boolean selected) {
         this.name = name;
         this.code = code;
         this.flag = flag;
@@ -20,7 +20,7 @@ public class b_2 {
     /**
      * The language code, e.g. "en".
      */
-    public String a() {
+    public String getCode() {
         return code;
     }
 

@@ -1,4 +1,4 @@
-package f7;
+package com.norrozo.speedtest.screen.splash;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Single-choice list of the first-run language picker over item_language rows. A tap makes that
  * row the only chosen one.
  */
-public class b_2 extends RecyclerView.Adapter<b_2.ViewHolder> {
-    private ArrayList<j3.b_2> items = new ArrayList<>();
+public class LanguagePickerAdapter extends RecyclerView.Adapter<LanguagePickerAdapter.ViewHolder> {
+    private ArrayList<LanguageItem> items = new ArrayList<>();
 
     /**
      * Replaces the shown items.
      */
-    public void g(ArrayList<j3.b_2> items) {
+    public void setData(ArrayList<LanguageItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }
@@ -29,8 +29,8 @@ public class b_2 extends RecyclerView.Adapter<b_2.ViewHolder> {
     /**
      * The chosen item, or null when none is chosen.
      */
-    public j3.b_2 k() {
-        for (j3.b_2 item : items) {
+    public LanguageItem getSelected() {
+        for (LanguageItem item : items) {
             if (item.isSelected()) {
                 return item;
             }
@@ -46,12 +46,12 @@ public class b_2 extends RecyclerView.Adapter<b_2.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        j3.b_2 item = items.get(position);
+        LanguageItem item = items.get(position);
         holder.binding.tvLanguage.setText(item.getName());
         holder.binding.ivLanguage.setImageResource(item.getFlag());
         holder.binding.ivChecked.setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setOnClickListener(v -> {
-            for (j3.b_2 other : items) {
+            for (LanguageItem other : items) {
                 other.setSelected(other == item);
             }
             notifyDataSetChanged();
