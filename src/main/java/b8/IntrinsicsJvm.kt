@@ -1,4 +1,4 @@
-@file:JvmName("c_2")
+@file:JvmName("IntrinsicsJvm")
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package b8
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.probeCoroutineCreated
 
 // Creates the first continuation of a suspending block with a receiver, without interception.
 @Suppress("UNCHECKED_CAST")
-internal fun <R, T> (suspend R.() -> T).a(
+internal fun <R, T> (suspend R.() -> T).createCoroutineUnintercepted(
     receiver: R,
     completion: Continuation<T>
 ): Continuation<Unit> {
@@ -34,19 +34,19 @@ internal fun <R, T> (suspend R.() -> T).a(
                      * State: 0 before the block runs, 1 while it is suspended, 2 once it has
                      * resumed; a third resume throws.
                      */
-                    private var a = 0
+                    private var label = 0
 
                     override fun invokeSuspend(result: Result<Any?>): Any? {
-                        return when (a) {
+                        return when (label) {
                             0 -> {
-                                a = 1
+                                label = 1
                                 // Rethrows a failure delivered to the first resume before the
                                 // block starts.
                                 result.getOrThrow()
-                                (this@a as Function2<R, Continuation<Any?>, Any?>).invoke(receiver, this)
+                                (this@createCoroutineUnintercepted as Function2<R, Continuation<Any?>, Any?>).invoke(receiver, this)
                             }
                             1 -> {
-                                a = 2
+                                label = 2
                                 // The block's final value or exception becomes this frame's
                                 // result.
                                 result.getOrThrow()
@@ -60,17 +60,17 @@ internal fun <R, T> (suspend R.() -> T).a(
                     /**
                      * Same states as the restricted variant: 0 not started, 1 suspended, 2 done.
                      */
-                    private var a = 0
+                    private var label = 0
 
                     override fun invokeSuspend(result: Result<Any?>): Any? {
-                        return when (a) {
+                        return when (label) {
                             0 -> {
-                                a = 1
+                                label = 1
                                 result.getOrThrow()
-                                (this@a as Function2<R, Continuation<Any?>, Any?>).invoke(receiver, this)
+                                (this@createCoroutineUnintercepted as Function2<R, Continuation<Any?>, Any?>).invoke(receiver, this)
                             }
                             1 -> {
-                                a = 2
+                                label = 2
                                 result.getOrThrow()
                             }
                             else -> error("This coroutine had already completed")
@@ -84,7 +84,7 @@ internal fun <R, T> (suspend R.() -> T).a(
 
 // Returns the intercepted continuation when one is available, otherwise this one.
 @Suppress("UNCHECKED_CAST")
-internal fun <T> Continuation<T>.b(): Continuation<T> {
+internal fun <T> Continuation<T>.intercepted(): Continuation<T> {
     // Only ContinuationImpl offers context-aware interception; any other continuation is returned
     // unchanged.
     return (this as? ContinuationImpl)?.intercepted() ?: this

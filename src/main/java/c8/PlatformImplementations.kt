@@ -2,32 +2,32 @@ package c8
 
 import java.lang.reflect.Method
 
-open class a_2
+open class PlatformImplementations
 {
     // Attaches exception to cause as suppressed; does nothing when the reflected method was not
     // found.
-    open fun a(cause: Throwable, exception: Throwable) {
-        a_3.b?.invoke(cause, exception)
+    open fun addSuppressed(cause: Throwable, exception: Throwable) {
+        ReflectThrowable.addSuppressed?.invoke(cause, exception)
     }
 
-    private object a_3
+    private object ReflectThrowable
     {
         @JvmField
-        val b: Method?
+        val addSuppressed: Method?
         @JvmField
-        val c: Method?
+        val getSuppressed: Method?
 
         init {
             // Looked up once; each handle stays null if Throwable lacks that method at runtime.
             val throwableMethods = Throwable::class.java.methods
-            b = throwableMethods.firstOrNull { method ->
+            addSuppressed = throwableMethods.firstOrNull { method ->
                 method.name == "addSuppressed" && method.parameterTypes.single() == Throwable::class.java
             }
-            c = throwableMethods.firstOrNull { method -> method.name == "getSuppressed" }
+            getSuppressed = throwableMethods.firstOrNull { method -> method.name == "getSuppressed" }
         }
     }
 
-    open fun b(): kotlin.random.Random
+    open fun defaultPlatformRandom(): kotlin.random.Random
     {
         return kotlin.random.Random.Default
     }
