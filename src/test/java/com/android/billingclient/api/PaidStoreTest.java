@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
-/** J10: a store that owns a purchase (set only here, by the stand-in's test seam). */
+/** A store that owns a purchase (set only here, by the stand-in's test seam). */
 @RunWith(RobolectricTestRunner.class)
 public class PaidStoreTest {
     private Application app;

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * J11: on the first-run language screen the native ad gets no fill from the ad stand-in, so the
+ * On the first-run language screen the native ad gets no fill from the ad stand-in, so the
  * cross-promotion card takes its place, and its button opens the promoted app's store listing.
  */
 @RunWith(RobolectricTestRunner.class)

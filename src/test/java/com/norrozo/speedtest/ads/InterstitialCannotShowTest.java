@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 /**
- * J11: an interstitial that loads and then cannot be shown (the ad network refuses at show time)
+ * An interstitial that loads and then cannot be shown (the ad network refuses at show time)
  * must not hold up the screen that waits for it to close.
  */
 @RunWith(RobolectricTestRunner.class)

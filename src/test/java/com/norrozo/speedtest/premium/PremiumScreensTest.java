@@ -44,7 +44,7 @@ import java.util.Collections;
 
 import speedtestserver.SpeedTestServer;
 
-/** J10: each premium screen opened from its place; every buy ends at the unpaid store's refusal. */
+/** Each premium screen opened from its place; every buy ends at the unpaid store's refusal. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreensTest {
     private Application app;

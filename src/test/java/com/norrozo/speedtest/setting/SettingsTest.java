@@ -44,7 +44,7 @@ import java.util.List;
 
 import speedtestserver.SpeedTestServer;
 
-/** J5: each settings row family, on the settings tab of MainActivity. */
+/** Each settings row family, on the settings tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SettingsTest {

@@ -34,7 +34,7 @@ import java.util.Locale;
 
 import speedtestserver.SpeedTestServer;
 
-/** J1, first run: Splash, welcome, language picker, paywall, MainActivity in the chosen language. */
+/** First run: Splash, welcome, language picker, paywall, MainActivity in the chosen language. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class FirstRunTest {

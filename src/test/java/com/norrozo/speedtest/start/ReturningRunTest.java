@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Collections;
 
 /**
- * J1, returning run of an unpaid user: no welcome or picker, the progress bar runs while the
+ * Returning run of an unpaid user: no welcome or picker, the progress bar runs while the
  * splash waits for its interstitial (no fill), then the paywall that the remote key names.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import speedtestserver.SpeedTestServer;
 
-/** J4: the history page as MainActivity hosts it. */
+/** The history page as MainActivity hosts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class HistoryTest {

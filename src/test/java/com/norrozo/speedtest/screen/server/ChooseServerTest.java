@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import speedtestserver.SpeedTestServer;
 
-/** J3: the server list opened from the test page; the chosen server carries the next test. */
+/** The server list opened from the test page; the chosen server carries the next test. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class ChooseServerTest {

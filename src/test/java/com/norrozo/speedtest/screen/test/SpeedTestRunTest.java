@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import speedtestserver.SpeedTestServer;
 
-/** J2: the speed test as MainActivity hosts it, against the stand-in service. */
+/** The speed test as MainActivity hosts it, against the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestRunTest {
     private SpeedTestServer server;
