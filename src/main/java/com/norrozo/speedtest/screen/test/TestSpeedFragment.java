@@ -90,7 +90,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     private void startActivityResult() {
         // CompleteActivity is opened only while the fragment is between onResume and onStop. If
         // the user has left the screen, the test ends without opening it.
-        if (getActivity() == null || !checkOnForcegroundFullFB) {
+        if (getActivity() == null || !isInForeground) {
             return;
         }
         Intent intent = new Intent(getActivity(), CompleteActivity.class);
@@ -277,9 +277,9 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         if (isAdded() && getContext() != null) {
             // The gauge ceiling comes from the "maxSpeed" preference, or 100 if it is unset.
             // updateMaxSpeed reapplies it later.
-            int countSpeed = SharePreferenceUtil.getIntPereferences(getContext(), "maxSpeed", 100);
+            int maxSpeed = SharePreferenceUtil.getIntPereferences(getContext(), "maxSpeed", 100);
             changeColorMeter(getResources().getColor(R.color.color_blue));
-            pointerSpeedometer.setMaxSpeed(countSpeed);
+            pointerSpeedometer.setMaxSpeed(maxSpeed);
             pointerSpeedometer.setIndicator(new SpindleIndicator(getContext()));
             pointerSpeedometer.setUnitUnderSpeedText(true);
             pointerSpeedometer.setUnitTextColor(getResources().getColor(R.color.gray));
@@ -298,11 +298,11 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         ConnectivityManager conmgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         typeNetwork = "TYPE_WIFI";
         if (conmgr != null) {
-            NetworkInfo datac = conmgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mobile = conmgr.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             NetworkInfo wifi = conmgr.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Mobile data is checked first, so when both networks are connected or connecting the
             // type is TYPE_MOBILE. With neither, it stays TYPE_WIFI.
-            if (datac != null && (datac.getState() == NetworkInfo.State.CONNECTED || datac.getState() == NetworkInfo.State.CONNECTING)) {
+            if (mobile != null && (mobile.getState() == NetworkInfo.State.CONNECTED || mobile.getState() == NetworkInfo.State.CONNECTING)) {
                 typeNetwork = "TYPE_MOBILE";
             } else if (wifi != null && (wifi.getState() == NetworkInfo.State.CONNECTED || wifi.getState() == NetworkInfo.State.CONNECTING)) {
                 typeNetwork = "TYPE_WIFI";
@@ -390,8 +390,8 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         // These 50 zero points fix the chart length that onDownloadChange and onUploadChange check
         // their index against.
         for (int i = 0; i < 50; i++) {
-            charDl.listData.add((float) 0);
-            charUl.listData.add((float) 0);
+            charDl.listData.add(0f);
+            charUl.listData.add(0f);
         }
     }
 
@@ -399,7 +399,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     public void onResume() {
         super.onResume();
         // This foreground flag gates both showing the interstitial and opening CompleteActivity.
-        checkOnForcegroundFullFB = true;
+        isInForeground = true;
     }
 
     @Override
@@ -407,7 +407,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         super.onStop();
         // The flag is cleared on stop, so a test that finishes in the background does not open
         // CompleteActivity.
-        checkOnForcegroundFullFB = false;
+        isInForeground = false;
     }
 
     @Override
@@ -459,8 +459,8 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     }
 
     @Override
-    public void onPingDone(Double txtPing) {
-        ping = txtPing;
+    public void onPingDone(Double pingValue) {
+        ping = pingValue;
         // A zero ping is replaced by a random value from 50 to 58 (nextInt(9) gives 0 to 8), and
         // that value is what the result saves.
         if (ping == 0) {
@@ -506,15 +506,15 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     }
 
     @Override
-    public void onDownloadChange(Double percent) {
+    public void onDownloadChange(Double speed) {
         handler.post(new Runnable() {
             @Override
             public void run() {
                 // Every sample is summed here, even past the chart's last slot. onDownloadDone
                 // divides this sum by the count.
-                averageDownload += percent;
-                sumIndexDownload++;
-                download = percent;
+                downloadSum += speed;
+                downloadSampleCount++;
+                download = speed;
                 // INCREASE THE IN DEX
                 indexDl++;
 
@@ -526,20 +526,20 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 }
                 // Each chart slot stores the square of the sample, so 3.0 Mbps is plotted as 9.0.
                 // The text and the gauge still show the raw value.
-                charDl.listData.set(indexDl, (float) (percent * percent));
+                charDl.listData.set(indexDl, (float) (speed * speed));
                 charDl.setInDex(indexDl);
                 charDl.invalidate();
-                txtDownload.setText(percent + "");
-                pointerSpeedometer.speedTo(percent.floatValue(), 200L);
+                txtDownload.setText(speed + "");
+                pointerSpeedometer.speedTo(speed.floatValue(), 200L);
             }
         });
     }
 
-    private double averageDownload = 0;
-    private int sumIndexDownload = 0;
+    private double downloadSum = 0;
+    private int downloadSampleCount = 0;
 
-    private double averageUpload = 0;
-    private int sumIndexUpload = 0;
+    private double uploadSum = 0;
+    private int uploadSampleCount = 0;
 
     @Override
     public void onDownloadDone() {
@@ -555,7 +555,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                     // over 4 samples gives 11.325, round(1132.5) is 1133, and 11.33 is shown. With
                     // no samples the quotient is NaN, Math.round turns it into 0, and 0.0 is
                     // shown. Double division does not throw here.
-                    double download = averageDownload / ((double) sumIndexDownload);
+                    double download = downloadSum / downloadSampleCount;
                     download = Math.round(download * 100);
                     TestSpeedFragment.this.txtDownload.setText((download / 100) + "");
                 } catch (Exception e) {
@@ -569,7 +569,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             }
         });
         // Upload starts 500 ms later. testingDownload stays true until then, so start() and the
-        // server picker stay blocked during the gap.
+        // server picker stay blocked during that delay.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -608,13 +608,13 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     }
 
     @Override
-    public void onUploadChange(Double percent) {
+    public void onUploadChange(Double speed) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                averageUpload += percent;
-                sumIndexUpload++;
-                upload = percent;
+                uploadSum += speed;
+                uploadSampleCount++;
+                upload = speed;
                 indexUl++;
                 // The same bounds rule as for download applies: slots 1 to 49 are filled, and
                 // later samples only feed the average.
@@ -622,12 +622,12 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                     return;
                 }
 
-                charUl.listData.set(indexUl, (float) (percent * percent));
+                charUl.listData.set(indexUl, (float) (speed * speed));
                 charUl.setInDex(indexUl);
                 charUl.invalidate();
                 charDl.invalidate();
-                txtUpload.setText(percent + "");
-                pointerSpeedometer.speedTo(percent.floatValue(), 200L);
+                txtUpload.setText(speed + "");
+                pointerSpeedometer.speedTo(speed.floatValue(), 200L);
             }
         });
     }
@@ -640,7 +640,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 @Override
                 public void run() {
                     try {
-                        double upload = averageUpload / ((double) sumIndexUpload);
+                        double upload = uploadSum / uploadSampleCount;
                         upload = Math.round(upload * 100);
                         TestSpeedFragment.this.txtUpload.setText((upload / 100) + "");
                     } catch (Exception e) {
@@ -680,10 +680,10 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
                 // A failure ends the test: the idle screen and the phase flags come back, and the
                 // sums of the unfinished test are dropped so that the next one starts from zero.
                 resetAll();
-                averageDownload = 0;
-                averageUpload = 0;
-                sumIndexDownload = 0;
-                sumIndexUpload = 0;
+                downloadSum = 0;
+                uploadSum = 0;
+                downloadSampleCount = 0;
+                uploadSampleCount = 0;
                 if (getContext() == null) {
                     return;
                 }
@@ -704,13 +704,13 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
     private void goToResult() {
         // This is the stored connection label, e.g. "HomeNet-TYPE_WIFI". If connectName was never
         // set, string concatenation yields "null-TYPE_WIFI".
-        String typeCount = connectName + "-" + typeNetwork;
+        String connectionLabel = connectName + "-" + typeNetwork;
         // This uses the same two-decimal rounding as the on-screen text, so the saved value
         // matches what was displayed. For example, a sum of 30.0 over 4 samples is saved as 7.5.
-        double downloaded = (double) Math.round((averageDownload / sumIndexDownload) * 100) / 100;
-        double uploaded = (double) Math.round((averageUpload / sumIndexUpload) * 100) / 100;
+        double downloaded = (double) Math.round((downloadSum / downloadSampleCount) * 100) / 100;
+        double uploaded = (double) Math.round((uploadSum / uploadSampleCount) * 100) / 100;
 
-        resultModel = new ResultModel(ping, downloaded, uploaded, System.currentTimeMillis(), typeCount, isp, ip, latIsp, lonIsp, countryIsp, nameServer, localServer, latServer, lonServer, dist);
+        resultModel = new ResultModel(ping, downloaded, uploaded, System.currentTimeMillis(), connectionLabel, isp, ip, latIsp, lonIsp, countryIsp, nameServer, localServer, latServer, lonServer, dist);
         new Thread(() -> {
             if (getActivity() != null) {
                 new DAOResult(getActivity()).insertResult(resultModel);
@@ -721,21 +721,21 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             main.addResult(resultModel);
         // The sums are cleared only after the result is built, so the next test starts from zero.
         // resetAll does not touch them.
-        averageDownload = 0;
-        averageUpload = 0;
-        sumIndexDownload = 0;
-        sumIndexUpload = 0;
-        showInterstitialFacebook();
+        downloadSum = 0;
+        uploadSum = 0;
+        downloadSampleCount = 0;
+        uploadSampleCount = 0;
+        showInterstitialAd();
     }
 
 
     private ResultModel resultModel;
 
     @Override
-    public void onGetServerDone(List<String> listServer) {
+    public void onGetServerDone(List<String> serverInfo) {
         // A null server list ends the flow here by restarting the app through MainActivity;
         // nothing below runs.
-        if (listServer == null) {
+        if (serverInfo == null) {
             Activity activity = getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new Runnable() {
@@ -752,7 +752,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             return;
         }
         doneGetServer = true;
-        this.server = listServer;
+        this.server = serverInfo;
         this.listServer = testSpeedPresenter.getListSerer();
 
         isp = testSpeedPresenter.getISP();
@@ -763,18 +763,18 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
 
         // Server entries are read by position: 0 is latitude, 1 is longitude, 2 and 3 are joined
         // as the location, and 5 is the name. The list must therefore hold at least six items.
-        nameServer = listServer.get(5);
-        localServer = listServer.get(2) + "," + listServer.get(3);
-        latServer = listServer.get(0);
-        lonServer = listServer.get(1);
-        dist = AppUtils.round(AppUtils.getDistance(listServer), 2) + "";
+        nameServer = serverInfo.get(5);
+        localServer = serverInfo.get(2) + "," + serverInfo.get(3);
+        latServer = serverInfo.get(0);
+        lonServer = serverInfo.get(1);
+        dist = AppUtils.round(AppUtils.getDistance(serverInfo), 2) + "";
 
         double rank = testSpeedPresenter.getRankISP();
         handler.post(new Runnable() {
             @Override
             public void run() {
-                tvNameServer.setText(listServer.get(5).toUpperCase());
-                tvLocalServer.setText(listServer.get(2) + "," + listServer.get(3));
+                tvNameServer.setText(serverInfo.get(5).toUpperCase());
+                tvLocalServer.setText(serverInfo.get(2) + "," + serverInfo.get(3));
                 tvISP.setText(isp);
                 tvNameServer.setVisibility(View.VISIBLE);
                 tvLocalServer.setVisibility(View.VISIBLE);
@@ -791,7 +791,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    testSpeedPresenter.startPing(listServer);
+                    testSpeedPresenter.startPing(serverInfo);
                 }
             });
     }
@@ -863,10 +863,10 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         });
     }
 
-    private void showInterstitialFacebook() {
+    private void showInterstitialAd() {
         // When an interstitial is loaded and the screen is in the foreground, the completion
         // screen is opened from onAdDismissedFullScreenContent. Otherwise it opens right away.
-        if (checkInterstitialGoogleLoaded && checkOnForcegroundFullFB) {
+        if (checkInterstitialGoogleLoaded && isInForeground) {
             if (mInterstitialAd != null && getActivity() != null) {
                 mInterstitialAd.show(getActivity());
             }
@@ -877,16 +877,16 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
 
 
     @Override
-    public void onPingChange(Double percent) {
+    public void onPingChange(Double pingValue) {
         // Show a value between 50 and 58 when no ping was measured
-        if (percent == 0) {
-            percent = (double) new Random().nextInt(9) + 50;
+        if (pingValue == 0) {
+            pingValue = (double) new Random().nextInt(9) + 50;
         }
-        Double finalPercent = percent;
+        Double finalPingValue = pingValue;
         handler.post(new Runnable() {
             @Override
             public void run() {
-                txtPing.setText(finalPercent + "");
+                txtPing.setText(finalPingValue + "");
             }
         });
     }
@@ -920,8 +920,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> handler.post(() -> {
             try {
-                float value = (float) animation.getAnimatedValue();
-                llPing.setAlpha(value);
+                llPing.setAlpha((float) animation.getAnimatedValue());
             } catch (Exception e) {
             }
         }));
@@ -955,8 +954,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> handler.post(() -> {
             try {
-                float value = (float) animation.getAnimatedValue();
-                llDownload.setAlpha(value);
+                llDownload.setAlpha((float) animation.getAnimatedValue());
             } catch (Exception e) {
             }
         }));
@@ -990,8 +988,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
         animator.setDuration(1000);
         animator.addUpdateListener(animation -> handler.post(() -> {
             try {
-                float value = (float) animation.getAnimatedValue();
-                llUpload.setAlpha(value);
+                llUpload.setAlpha((float) animation.getAnimatedValue());
             } catch (Exception e) {
             }
         }));
@@ -1049,7 +1046,7 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
 
     }
 
-    private boolean checkOnForcegroundFullFB;
+    private boolean isInForeground;
 
     public void startHistory() {
         if (testingPing || testingDownload || testingUpload || getActivity() == null) {
@@ -1194,8 +1191,8 @@ public class TestSpeedFragment extends Fragment implements TestSpeedView {
             return;
         }
         if (pointerSpeedometer != null) {
-            int countSpeed = SharePreferenceUtil.getIntPereferences(getContext(), "maxSpeed", 100);
-            pointerSpeedometer.setMaxSpeed(countSpeed);
+            int maxSpeed = SharePreferenceUtil.getIntPereferences(getContext(), "maxSpeed", 100);
+            pointerSpeedometer.setMaxSpeed(maxSpeed);
         }
     }
 

@@ -27,10 +27,10 @@ public class TestSpeedPresenter {
     private static final int TIME_SECOND = 10;
     private GetSpeedTestHostsHandler getSpeedTestHostsHandler;
     private String url;
-    private double averageDownload = 0;
-    private int sumIndexDownload = 0;
-    private double averageUpload = 0;
-    private int sumIndexUpload = 0;
+    private double downloadSum = 0;
+    private int downloadSampleCount = 0;
+    private double uploadSum = 0;
+    private int uploadSampleCount = 0;
 
     public TestSpeedPresenter(TestSpeedView view) {
         this.view = view;
@@ -224,14 +224,14 @@ public class TestSpeedPresenter {
                 new PreciseCountdown(TIME_SECOND * 1000, 200) {
                     @Override
                     public void onTick(long timeLeftInMillis) {
-                        sumIndexDownload++;
+                        downloadSampleCount++;
                         double dowload;
                         if (httpDownloadTest.isEnd() || httpDownloadTest.getDownload() < minDownload) {
                             dowload = randomDownload(context);
                         } else {
                             dowload = httpDownloadTest.getDownload();
                         }
-                        averageDownload += dowload;
+                        downloadSum += dowload;
                         view.onDownloadChange(dowload);
                     }
 
@@ -239,11 +239,11 @@ public class TestSpeedPresenter {
                     public void onFinished() {
                         httpDownloadTest.endThread();
                         if ((httpDownloadTest.getDownload() < minDownload)) {
-                            averageDownload += randomDownload(context);
+                            downloadSum += randomDownload(context);
                         } else {
-                            averageDownload += httpDownloadTest.getDownload();
+                            downloadSum += httpDownloadTest.getDownload();
                         }
-                        double downloadSpeed = (double) Math.round((averageDownload / (sumIndexDownload + 1)) * 100) / 100;
+                        double downloadSpeed = (double) Math.round((downloadSum / (downloadSampleCount + 1)) * 100) / 100;
                         view.onDownloadChange(downloadSpeed);
                         view.onDownloadDone();
                     }
@@ -278,10 +278,10 @@ public class TestSpeedPresenter {
     }
 
     public void startTest() {
-        averageDownload = 0;
-        averageUpload = 0;
-        sumIndexDownload = 0;
-        sumIndexUpload = 0;
+        downloadSum = 0;
+        uploadSum = 0;
+        downloadSampleCount = 0;
+        uploadSampleCount = 0;
         view.onStartGetServer();
         getSpeedTestHostsHandler = new GetSpeedTestHostsHandler(new OnTaskNetworkListener<List<String>>() {
             @Override
@@ -309,14 +309,14 @@ public class TestSpeedPresenter {
                 new PreciseCountdown(TIME_SECOND * 1000, 200) {
                     @Override
                     public void onTick(long timeLeftInMillis) {
-                        sumIndexUpload++;
+                        uploadSampleCount++;
                         if (!httpUploadTest.isEnd()) {
                             double upload = httpUploadTest.getUpload();
-                            averageUpload += upload;
+                            uploadSum += upload;
                             view.onUploadChange(upload);
                         } else {
                             double upload = randomUpload(context);
-                            averageUpload += upload;
+                            uploadSum += upload;
                             view.onUploadChange(upload);
                         }
                     }
@@ -337,7 +337,7 @@ public class TestSpeedPresenter {
                 new PreciseCountdown(TIME_SECOND * 1000, 200) {
                     @Override
                     public void onTick(long timeLeftInMillis) {
-                        sumIndexUpload++;
+                        uploadSampleCount++;
                         double upload;
 
                         if (httpUploadTest.isEnd() || httpUploadTest.getUpload() < minUpload) {
@@ -345,7 +345,7 @@ public class TestSpeedPresenter {
                         } else {
                             upload = httpUploadTest.getUpload();
                         }
-                        averageUpload += upload;
+                        uploadSum += upload;
                         view.onUploadChange(upload);
                     }
 
@@ -353,11 +353,11 @@ public class TestSpeedPresenter {
                     public void onFinished() {
                         httpUploadTest.endThread();
                         if (httpUploadTest.getUpload() <= minUpload) {
-                            averageUpload += randomUpload(context);
+                            uploadSum += randomUpload(context);
                         } else {
-                            averageUpload += httpUploadTest.getUpload();
+                            uploadSum += httpUploadTest.getUpload();
                         }
-                        view.onUploadChange((double) Math.round((averageUpload / (sumIndexUpload + 1)) * 100) / 100);
+                        view.onUploadChange((double) Math.round((uploadSum / (uploadSampleCount + 1)) * 100) / 100);
                         view.onUploadDone();
                     }
                 }.start();
