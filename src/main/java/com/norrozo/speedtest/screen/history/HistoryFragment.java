@@ -113,8 +113,7 @@ public class HistoryFragment extends Fragment {
             // so they are posted back to the main thread.
             new Handler(Looper.getMainLooper()).post(() -> {
                 for (int i = 0; i < listDelete.size(); i++) {
-                    ResultModel r = listDelete.get(i);
-                    resultAdapter.removeItem(r);
+                    resultAdapter.removeItem(listDelete.get(i));
                 }
                 resultAdapter.disableDelete();
                 checkNothing();
@@ -184,21 +183,21 @@ public class HistoryFragment extends Fragment {
         loadResult();
         // testNow is only reached when the hosting activity is a MainActivity that is still
         // attached.
-        btnStartTest.setOnClickListener(view1 -> {
+        btnStartTest.setOnClickListener(v -> {
             mFirebaseAnalytics.logEvent("scr_history_click_start", new Bundle());
             MainActivity mainActivity = (MainActivity) getActivity();
             if (mainActivity != null) {
                 mainActivity.testNow();
             }
         });
-        btnBack.setOnClickListener(view2 -> {
+        btnBack.setOnClickListener(v -> {
             disableDeleteUI();
         });
-        btnCheckAll.setOnClickListener(view3 -> {
+        btnCheckAll.setOnClickListener(v -> {
             resultAdapter.checkAll();
         });
-        btnRemove.setOnClickListener(view13 -> delete());
-        btnRemoveAll.setOnClickListener(view14 -> showDialogDeleteAll());
+        btnRemove.setOnClickListener(v -> delete());
+        btnRemoveAll.setOnClickListener(v -> showDialogDeleteAll());
         return view;
     }
 

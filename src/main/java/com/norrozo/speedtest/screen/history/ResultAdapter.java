@@ -58,12 +58,10 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = null;
         // Taken from the parent so calSignalStrength can read strings. It stays null until the
         // first holder is created.
         context = parent.getContext();
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false);
-        return new ResultHolder(view);
+        return new ResultHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history, parent, false));
     }
 
     @Override
@@ -211,8 +209,7 @@ public class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // The text before the first "-" is the name shown. For example, "Home-TYPE_WIFI"
                 // shows "Home".
                 if (result.typeConnect != null) {
-                    String name = result.typeConnect;
-                    String[] list = name.split("-");
+                    String[] list = result.typeConnect.split("-");
                     if (list != null && list.length == 1) {
                         txtNetworkName.setText(list[0]);
                         imgTypeNetwork.setBackgroundResource(R.drawable.ic_wifi_item);

@@ -81,8 +81,7 @@ public class ServerAdapter extends RecyclerView.Adapter<ServerAdapter.ViewHolder
         View itemLayoutView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_server, parent, false);
 
-        ViewHolder vh = new ViewHolder(itemLayoutView);
-        return  vh;
+        return new ViewHolder(itemLayoutView);
     }
 
     public void setData(List<List<String>> lists)

@@ -106,7 +106,7 @@ public class ServerFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragmnet_server,container,false);
         reServer = view.findViewById(R.id.reServer);
         btnBack = view.findViewById(R.id.btnBack);
-        btnBack .setOnClickListener(view1 ->{
+        btnBack .setOnClickListener(v ->{
             getActivity().getSupportFragmentManager()
                     .beginTransaction()
                     .remove(this)

@@ -90,7 +90,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
     @BindView(R.id.img_welcome)
     ImageView imgWelcome;
     @BindView(R.id.progressbar_Splash)
-    ProgressBar seekBar;
+    ProgressBar progressBar;
     @BindView(R.id.progress_bar_splash)
     LinearLayout layoutProgress;
 
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
     private View viewFirstSplash;
     private RecyclerView recyclerViewLanguage;
     private LanguagePickerAdapter languageAdapter;
-    private boolean count;
+    private boolean showWelcome;
     private TextView txtLetStart;
     /**
      * Counter for the progress bar only. The bar's max is 3 * 36 = 108, and higher values just
@@ -260,7 +260,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
      * runAppLogic(), directly or through shoUMPConsent().
      */
     private void requestUMPConsentInfo() {
-        seekBar.setIndeterminate(true);
+        progressBar.setIndeterminate(true);
         ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(this)
                 .build();
         ConsentRequestParameters params = new ConsentRequestParameters.Builder()
@@ -280,7 +280,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                     if (isPrivacyOptionsRequired) {
                         UMPUtils.init(this, () -> shoUMPConsent(), false, true);
                     } else {
-                        seekBar.setIndeterminate(false);
+                        progressBar.setIndeterminate(false);
                         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
                         Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
                         consentSettings.put(FirebaseAnalytics.ConsentType.ANALYTICS_STORAGE, FirebaseAnalytics.ConsentStatus.GRANTED);
@@ -289,8 +289,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                         consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
                         mFirebaseAnalytics.setConsent(consentSettings);
                         mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-                        Bundle bundle = new Bundle();
-                        mFirebaseAnalytics.logEvent("scr_splash_open", bundle);
+                        mFirebaseAnalytics.logEvent("scr_splash_open", new Bundle());
                         runAppLogic();
                     }
                 },
@@ -308,7 +307,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
             startActivity(new Intent(this, MainActivity.class));
             finish();
         } else {
-            seekBar.setIndeterminate(false);
+            progressBar.setIndeterminate(false);
             loadAdsInterstitial();
             loadNativeAd();
             // Rebuilt here because setOnClickLetStart below reads languageAdapter in its listener.
@@ -317,19 +316,18 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
             // case.
             setOnClickLetStart();
 
-            count = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH", true);
+            showWelcome = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH", true);
             // A false "KEY_CHECK_SPLASH" means the welcome screen was already passed once, so the
             // timed ad wait starts at once.
-            if (!count) {
+            if (!showWelcome) {
                 viewFirstSplash.setVisibility(View.GONE);
                 startToMainLimitTime();
-                seekBar.setMax(3 * 36);
+                progressBar.setMax(3 * 36);
                 runProgress();
             } else {
-                com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this)
+                com.bumptech.glide.Glide.with(this)
                         .load(R.drawable.welcom_speed_test)
-                        .placeholder(R.drawable.welcom_speed_test);
-                requestBuilder.into(imgWelcome);
+                        .placeholder(R.drawable.welcom_speed_test).into(imgWelcome);
                 viewFirstSplash.setVisibility(View.VISIBLE);
                 startAnimationStar(this);
             }
@@ -344,8 +342,8 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
      */
     private void runProgress() {
         progress = 0;
-        seekBar.setProgress(0);
-        seekBar.setMax(3 * 36);
+        progressBar.setProgress(0);
+        progressBar.setMax(3 * 36);
         disposableCountTime = io.reactivex.rxjava3.core.Observable.interval(100, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
@@ -353,7 +351,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                     progress++;
                     // Posted to the main thread so the view is only touched there, whatever thread
                     // delivers aLong.
-                    runOnUiThread(() -> seekBar.setProgress(progress));
+                    runOnUiThread(() -> progressBar.setProgress(progress));
                 }, throwable -> {
                 });
     }
@@ -373,7 +371,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                 } else if (checkLoadedFullAd == -1 && checkPermisShowFullAd) {
                     viewFirstSplash.setVisibility(View.GONE);
                     startToMainLimitTime();
-                    seekBar.setMax(3 * 36);
+                    progressBar.setMax(3 * 36);
                     runProgress();
                 } else {
                     skip();
@@ -412,8 +410,8 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
     @SuppressLint("MissingPermission")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Binding and view lookups must come before anything below touches seekBar, txtLetStart or
-        // the star images.
+        // Binding and view lookups must come before anything below touches progressBar,
+        // txtLetStart or the star images.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         ButterKnife.bind(this);
@@ -446,17 +444,16 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
         billingManagerLifetime = new BillingManagerLifetime(getApplicationContext());
         billingManagerWeeklyHigh = new BillingManagerWeeklyHigh(getApplicationContext());
 
-        count = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH", true);
+        showWelcome = AppPreference.getInstance(this).getKeyRate("KEY_CHECK_SPLASH", true);
 
         setOnClickLetStart();
 
         // First-run welcome with animated stars. The listener set below replaces the one just set
         // by setOnClickLetStart.
-        if (count) {
-            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(SplashActivity.this)
+        if (showWelcome) {
+            com.bumptech.glide.Glide.with(SplashActivity.this)
                     .load(R.drawable.welcom_speed_test)
-                    .placeholder(R.drawable.welcom_speed_test);
-            requestBuilder.into(imgWelcome);
+                    .placeholder(R.drawable.welcom_speed_test).into(imgWelcome);
             viewFirstSplash.setVisibility(View.VISIBLE);
 
             startAnimationStar(this);
@@ -468,10 +465,9 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
                     AppPreference.getInstance(SplashActivity.this).setKeyRate("KEY_CHECK_SPLASH", false);
                     if (checkLoadedFullAd == 1 && checkPermisShowFullAd) {
                         if (mInterstitialAd != null) {
-                            com.bumptech.glide.RequestBuilder requestBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(SplashActivity.this)
+                            com.bumptech.glide.Glide.with(SplashActivity.this)
                                     .load(R.drawable.welcom_speed_test)
-                                    .placeholder(R.drawable.welcom_speed_test);
-                            requestBuilder.into(imgWelcome);
+                                    .placeholder(R.drawable.welcom_speed_test).into(imgWelcome);
                             mInterstitialAd.show(SplashActivity.this);
                         }
                         blockBack = false;
@@ -500,8 +496,8 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
      * the screen is not in the foreground, the tick does nothing and waits for the next one.
      */
     private void startToMainLimitTime() {
-        seekBar.setProgress(0);
-        seekBar.setMax(3 * 36);
+        progressBar.setProgress(0);
+        progressBar.setMax(3 * 36);
         disposable = io.reactivex.rxjava3.core.Observable.interval(500, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
@@ -612,8 +608,8 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
             Intent intent;
             // The remote config flag chooses between the two purchase screens. Both receive the
             // same splash extra.
-            boolean isShowCrossVehicleWeekly = AppConfigs.getInstance().getConfig().getBoolean("key_show_screen_weekly_high");
-            if (isShowCrossVehicleWeekly) {
+            boolean showWeeklyHighScreen = AppConfigs.getInstance().getConfig().getBoolean("key_show_screen_weekly_high");
+            if (showWeeklyHighScreen) {
                 intent = new Intent(this, BillingModelWeeklyHighActivity.class);
             } else {
                 intent = new Intent(this, BillingModel.class);
@@ -763,7 +759,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
      * UMPUtils reports consent. runAppLogic() runs either way.
      */
     private void shoUMPConsent() {
-        seekBar.setIndeterminate(false);
+        progressBar.setIndeterminate(false);
         if (UMPUtils.granted(SplashActivity.this)) {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(SplashActivity.this);
             Map<FirebaseAnalytics.ConsentType, FirebaseAnalytics.ConsentStatus> consentSettings = new EnumMap<>(FirebaseAnalytics.ConsentType.class);
@@ -773,8 +769,7 @@ public class SplashActivity extends BaseActivity implements PurchasesUpdatedList
             consentSettings.put(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED);
             mFirebaseAnalytics.setConsent(consentSettings);
             mFirebaseAnalytics.setAnalyticsCollectionEnabled(true);
-            Bundle bundle = new Bundle();
-            mFirebaseAnalytics.logEvent("scr_splash_open", bundle);
+            mFirebaseAnalytics.logEvent("scr_splash_open", new Bundle());
         }
         runAppLogic();
     }

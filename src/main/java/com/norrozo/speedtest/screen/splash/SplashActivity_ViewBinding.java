@@ -34,7 +34,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     // Each lookup throws if its id is missing or has the wrong type. The quoted field name appears
     // in that error.
     target.layoutProgress = Utils.findRequiredViewAsType(source, R.id.layout_progress, "field 'layoutProgress'", LinearLayout.class);
-    target.seekBar = Utils.findRequiredViewAsType(source, R.id.progress_next_circle, "field 'seekBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_next_circle, "field 'progressBar'", ProgressBar.class);
     target.imgWelcome = Utils.findRequiredViewAsType(source, R.id.img_welcome, "field 'imgWelcome'", ImageView.class);
     target.layoutAdCross = Utils.findRequiredViewAsType(source, R.id.layout_ad_cross, "field 'layoutAdCross'", RelativeLayout.class);
   }
@@ -48,7 +48,7 @@ public class SplashActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.layoutProgress = null;
-    target.seekBar = null;
+    target.progressBar = null;
     target.imgWelcome = null;
     target.layoutAdCross = null;
   }

@@ -2,6 +2,7 @@ package com.norrozo.speedtest.screen.splash.ump;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -21,9 +22,9 @@ public class UMPUtils {
      * the first character, purpose 1, is '1'. A missing or empty value gives false.
      */
     public static boolean granted(Activity context) {
-        SharedPreferences defaultSharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", 0);
-        String defValue = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
-        if (!defValue.isEmpty() && defValue.charAt(0) == '1') {
+        SharedPreferences defaultSharedPreferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        String purposeConsents = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");
+        if (!purposeConsents.isEmpty() && purposeConsents.charAt(0) == '1') {
             return true;
         }
         return false;
