@@ -65,7 +65,7 @@ public class AppPreference {
         return sharedPreferences.getInt(key, defaultValue);
     }
 
-    public void setMyInt(String key, int i){
-        sharedPreferences.edit().putInt(key,i).apply();
+    public void setMyInt(String key, int value){
+        sharedPreferences.edit().putInt(key,value).apply();
     }
 }

@@ -95,11 +95,11 @@ public class UtilRessults {
         minTemp = getMinUploadTemp(context);
         List<ResultModel> resultModels = new DAOResult(context).getAllResult();
         if (resultModels != null && resultModels.size() > 0) {
-            Double totalPing = 0.0;
+            Double totalUpload = 0.0;
             for (int i = 0; i < resultModels.size(); i++) {
-                totalPing += resultModels.get(i).upload;
+                totalUpload += resultModels.get(i).upload;
             }
-            min = (int) (totalPing / resultModels.size());
+            min = (int) (totalUpload / resultModels.size());
             return min;
         }
         min = (maxTemp + minTemp) / 2;
@@ -208,11 +208,11 @@ public class UtilRessults {
         minTemp = getMinDownloadTemp(context);
         List<ResultModel> resultModels = new DAOResult(context).getAllResult();
         if (resultModels != null && resultModels.size() > 0) {
-            Double totalPing = 0.0;
+            Double totalDownload = 0.0;
             for (int i = 0; i < resultModels.size(); i++) {
-                totalPing += resultModels.get(i).download;
+                totalDownload += resultModels.get(i).download;
             }
-            min = (int) (totalPing / resultModels.size());
+            min = (int) (totalDownload / resultModels.size());
             return min;
         }
 

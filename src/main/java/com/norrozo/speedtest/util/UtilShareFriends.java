@@ -6,9 +6,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -26,7 +28,7 @@ public class UtilShareFriends {
     private static FirebaseAnalytics mFirebaseAnalytics;
 
     private static void shareApp(Context context, String packagePrefix) {
-        shareVideoApplication(context, packagePrefix);
+        shareLinkToApp(context, packagePrefix);
     }
 
     /**
@@ -34,20 +36,20 @@ public class UtilShareFriends {
      * packagePrefix. If none matches, it shows a toast instead. An empty prefix matches whichever
      * activity the query returns first.
      */
-    public static void shareVideoApplication(Context context, String packagePrefix) {
+    public static void shareLinkToApp(Context context, String packagePrefix) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
         boolean found = false;
         intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + context.getPackageName());
         // Target the first installed app whose package starts with the given prefix
-        for (ResolveInfo next : context.getPackageManager().queryIntentActivities(intent, 0)) {
+        for (ResolveInfo resolveInfo : context.getPackageManager().queryIntentActivities(intent, 0)) {
             // Only the installed name is lowercased, so packagePrefix must already be lowercase to
             // match. The match is by prefix, so longer package names that begin with packagePrefix
             // are accepted too.
-            if (next.activityInfo.packageName.toLowerCase().startsWith(packagePrefix)) {
+            if (resolveInfo.activityInfo.packageName.toLowerCase().startsWith(packagePrefix)) {
                 // Pinning the package makes startActivity go straight to that app without a
                 // chooser.
-                intent.setPackage(next.activityInfo.packageName);
+                intent.setPackage(resolveInfo.activityInfo.packageName);
                 found = true;
                 break;
             }
@@ -55,8 +57,7 @@ public class UtilShareFriends {
         if (found) {
             context.startActivity(intent);
         } else {
-            // The duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "You need to install that app to share.", 0).show();
+            Toast.makeText(context, "You need to install that app to share.", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -69,26 +70,26 @@ public class UtilShareFriends {
         // fire. Each call overwrites it.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         final Dialog dialog = new Dialog(context);
-        // The value 1 is Window.FEATURE_NO_TITLE, and it has to be requested before
-        // setContentView. The transparent background lets the layout's own shape show.
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // The no-title feature has to be requested before setContentView. The transparent
+        // background lets the layout's own shape show.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_share_app_friends);
         // Back and outside taps do nothing, so the dialog closes only through the close icon or
         // one of the actions.
         dialog.setCancelable(false);
-        ImageView img_close = (ImageView) dialog.findViewById(R.id.img_close);
-        LinearLayout ln_save_share_facebook = (LinearLayout) dialog.findViewById(R.id.ln_save_share_facebook);
-        LinearLayout ln_save_share_twitter = (LinearLayout) dialog.findViewById(R.id.ln_save_share_twitter);
-        LinearLayout ln_save_share_wechat = (LinearLayout) dialog.findViewById(R.id.ln_save_share_wechat);
-        LinearLayout ln_save_share_instagram = (LinearLayout) dialog.findViewById(R.id.ln_save_share_instagram);
-        LinearLayout ln_save_share_mesenger = (LinearLayout) dialog.findViewById(R.id.ln_save_share_messenger);
-        LinearLayout ln_save_share_whatsapp = (LinearLayout) dialog.findViewById(R.id.ln_save_share_whatsapp);
-        LinearLayout ln_save_share_email = (LinearLayout) dialog.findViewById(R.id.ln_save_share_email);
-        LinearLayout ln_save_share_more = (LinearLayout) dialog.findViewById(R.id.ln_save_share_more);
-        RelativeLayout layout_share = (RelativeLayout) dialog.findViewById(R.id.layout_share);
-        final TextView txtLinkShare = (TextView) dialog.findViewById(R.id.txt_link_share);
-        TextView txt_copy = (TextView) dialog.findViewById(R.id.txt_copy);
+        ImageView img_close = dialog.findViewById(R.id.img_close);
+        LinearLayout ln_save_share_facebook = dialog.findViewById(R.id.ln_save_share_facebook);
+        LinearLayout ln_save_share_twitter = dialog.findViewById(R.id.ln_save_share_twitter);
+        LinearLayout ln_save_share_wechat = dialog.findViewById(R.id.ln_save_share_wechat);
+        LinearLayout ln_save_share_instagram = dialog.findViewById(R.id.ln_save_share_instagram);
+        LinearLayout ln_save_share_mesenger = dialog.findViewById(R.id.ln_save_share_messenger);
+        LinearLayout ln_save_share_whatsapp = dialog.findViewById(R.id.ln_save_share_whatsapp);
+        LinearLayout ln_save_share_email = dialog.findViewById(R.id.ln_save_share_email);
+        LinearLayout ln_save_share_more = dialog.findViewById(R.id.ln_save_share_more);
+        RelativeLayout layout_share = dialog.findViewById(R.id.layout_share);
+        final TextView txtLinkShare = dialog.findViewById(R.id.txt_link_share);
+        TextView txt_copy = dialog.findViewById(R.id.txt_copy);
         txtLinkShare.setText("https://play.google.com/store/apps/details?id=" + context.getPackageName());
         txt_copy.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -103,7 +104,7 @@ public class UtilShareFriends {
         ln_save_share_facebook.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 mFirebaseAnalytics.logEvent("dialog_click_share_friends_fb", new Bundle());
-                shareVideoApplication(context, "com.facebook.katana");
+                shareLinkToApp(context, "com.facebook.katana");
                 dialog.dismiss();
             }
         });
