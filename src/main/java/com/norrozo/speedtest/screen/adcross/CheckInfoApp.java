@@ -18,10 +18,10 @@ public class CheckInfoApp {
      * True when the package manager finds the package. NameNotFoundException is the normal "not
      * installed" answer, so it is swallowed. The GET_ACTIVITIES detail is fetched but never read.
      */
-    public static boolean appInstalledOrNot(Activity context, String uri) {
+    public static boolean appInstalledOrNot(Activity context, String packageName) {
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }

@@ -31,11 +31,11 @@ public class UtilAdsCrossAdaptive {
      * Same check as CheckInfoApp.appInstalledOrNot, but it accepts any Context, not only an
      * Activity.
      */
-    public static  boolean appInstalledOrNot(Context context,String uri) {
+    public static  boolean appInstalledOrNot(Context context,String packageName) {
 
         PackageManager pm = context.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -46,21 +46,19 @@ public class UtilAdsCrossAdaptive {
         // Inflated with no parent, so the root's layout_ attributes are dropped. The caller
         // attaches the returned view.
         View viewCross = LayoutInflater.from(context).inflate(R.layout.item_ads_cross_adaptive, null);
-        Random r = new Random();
         // Picks one entry at random. An empty list makes nextInt throw IllegalArgumentException.
-        CrossItem item = listCross.get(r.nextInt(listCross.size()));
-        ImageView img_icon_app = (ImageView) viewCross.findViewById(R.id.img_icon_app);
-        TextView txt_name_app = (TextView) viewCross.findViewById(R.id.txt_name_app);
-        TextView txt_description = (TextView) viewCross.findViewById(R.id.txt_description);
-        TextView btnInstall = (TextView) viewCross.findViewById(R.id.btn_install);
-        ImageView imgAdchoice = (ImageView) viewCross.findViewById(R.id.img_adchoice);
-        LinearLayout layoutHeader = (LinearLayout) viewCross.findViewById(R.id.layoutHeader);
+        CrossItem item = listCross.get(new Random().nextInt(listCross.size()));
+        ImageView img_icon_app = viewCross.findViewById(R.id.img_icon_app);
+        TextView txt_name_app = viewCross.findViewById(R.id.txt_name_app);
+        TextView txt_description = viewCross.findViewById(R.id.txt_description);
+        TextView btnInstall = viewCross.findViewById(R.id.btn_install);
+        ImageView imgAdchoice = viewCross.findViewById(R.id.img_adchoice);
+        LinearLayout layoutHeader = viewCross.findViewById(R.id.layoutHeader);
 
         // The static field is overwritten on each call, and the click listener reads it at click
         // time.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        Bundle params = new Bundle();
-        mFirebaseAnalytics.logEvent("scr_ad_adaptive_open", params);
+        mFirebaseAnalytics.logEvent("scr_ad_adaptive_open", new Bundle());
 
         // Caps the description at two lines with a trailing ellipsis, so long text cannot add
         // lines.

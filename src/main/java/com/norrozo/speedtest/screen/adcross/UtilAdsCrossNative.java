@@ -99,7 +99,7 @@ public class UtilAdsCrossNative {
             mediaPlayer.setLooping(false);
             mediaPlayer.seekTo(0);
             mediaPlayer.start();
-            mediaPlayer.setOnCompletionListener(mp2 -> {
+            mediaPlayer.setOnCompletionListener(mp -> {
                 mediaPlayer.seekTo(0);
                 mediaPlayer.start();
             });
@@ -109,8 +109,7 @@ public class UtilAdsCrossNative {
     }
 
     public View getLayoutCross(Context context, ArrayList<CrossItem> list) {
-        View view = initView(context, list);
-        return view;
+        return initView(context, list);
     }
 
     /**
@@ -122,9 +121,8 @@ public class UtilAdsCrossNative {
         this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.layout_ads_cross_lock_app, null);
         ButterKnife.bind(this, view);
-        Bundle params = new Bundle();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        mFirebaseAnalytics.logEvent("scr_ad_native_open", params);
+        mFirebaseAnalytics.logEvent("scr_ad_native_open", new Bundle());
 
         crossItem = list.get(new Random().nextInt(list.size()));
         // Each card's clickable views keep its own item, for clicks after a later card is built.
@@ -177,7 +175,7 @@ public class UtilAdsCrossNative {
                         }
 
                         @Override
-                        public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+                        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
 
                         }
 
@@ -205,8 +203,7 @@ public class UtilAdsCrossNative {
             case R.id.img_icon_app:
             case R.id.layout_item_cross:
             case R.id.btn_install:
-                Bundle params = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_ad_native_click", params);
+                mFirebaseAnalytics.logEvent("scr_ad_native_click", new Bundle());
                 String url = "https://play.google.com/store/apps/details?id=" + ((CrossItem) view.getTag()).getPackagename();
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -67,7 +67,7 @@ public class BillingModel extends BaseActivity {
     @BindView(R.id.img_banner)
     ImageView imgBanner;
     private BackPopup bottomSheetDialog;
-    private View viewNative;
+    private View popupView;
     private SliderView sliderView;
 
     /**
@@ -136,18 +136,18 @@ public class BillingModel extends BaseActivity {
             }
         });
         // Inflated with no parent, so the root's own layout params are not applied.
-        viewNative = getLayoutInflater().inflate(R.layout.dialog_back_invite_friends, null, false);
-        bottomSheetDialog.setContentView(viewNative);
+        popupView = getLayoutInflater().inflate(R.layout.dialog_back_invite_friends, null, false);
+        bottomSheetDialog.setContentView(popupView);
 
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // This local imgCancel belongs to the popup layout and hides the activity's imgCancel
         // field.
-        ImageView imgCancel = viewNative.findViewById(R.id.img_cancel);
-        VideoView videoView = viewNative.findViewById(R.id.videoView);
-        ProgressBar progress = viewNative.findViewById(R.id.progress);
-        RelativeLayout layoutContinue = viewNative.findViewById(R.id.layout_continue);
+        ImageView imgCancel = popupView.findViewById(R.id.img_cancel);
+        VideoView videoView = popupView.findViewById(R.id.videoView);
+        ProgressBar progress = popupView.findViewById(R.id.progress);
+        RelativeLayout layoutContinue = popupView.findViewById(R.id.layout_continue);
 
 
         imgCancel.setOnClickListener(v -> {

@@ -67,7 +67,7 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
     @BindView(R.id.img_banner)
     ImageView imgBanner;
     private BackPopup bottomSheetDialog;
-    private View viewNative;
+    private View popupView;
     private SliderView sliderView;
 
     /**
@@ -138,18 +138,18 @@ public class BillingModelWeeklyHighActivity extends BaseActivity {
             public void onDismiss(DialogInterface dialog) {
             }
         });
-        viewNative = getLayoutInflater().inflate(R.layout.dialog_back_invite_friends, null, false);
-        bottomSheetDialog.setContentView(viewNative);
+        popupView = getLayoutInflater().inflate(R.layout.dialog_back_invite_friends, null, false);
+        bottomSheetDialog.setContentView(popupView);
 
         BottomSheetBehavior behavior = bottomSheetDialog.getBehavior();
         // set state to expand
         behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
 
         // Views come from the popup layout. This imgCancel hides the field of the same name.
-        ImageView imgCancel = viewNative.findViewById(R.id.img_cancel);
-        VideoView videoView = viewNative.findViewById(R.id.videoView);
-        ProgressBar progress = viewNative.findViewById(R.id.progress);
-        RelativeLayout layoutContinue = viewNative.findViewById(R.id.layout_continue);
+        ImageView imgCancel = popupView.findViewById(R.id.img_cancel);
+        VideoView videoView = popupView.findViewById(R.id.videoView);
+        ProgressBar progress = popupView.findViewById(R.id.progress);
+        RelativeLayout layoutContinue = popupView.findViewById(R.id.layout_continue);
 
 
         imgCancel.setOnClickListener(v -> {

@@ -64,8 +64,7 @@ public class IAPActivity extends BaseActivity implements PurchasesUpdatedListene
         ButterKnife.bind(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        Bundle bundle = new Bundle();
-        mFirebaseAnalytics.logEvent("scr_iap_open", bundle);
+        mFirebaseAnalytics.logEvent("scr_iap_open", new Bundle());
 
         setUpBillingClient();
 

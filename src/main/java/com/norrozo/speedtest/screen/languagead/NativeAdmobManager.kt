@@ -29,7 +29,7 @@ object NativeAdmobManager {
             return
         }
 
-        val adLoaderBuilder =
+        val adLoader =
             AdLoader.Builder(context, nativeId)
                 .forNativeAd { nativeAd ->
                     onAd?.invoke(nativeAd)
@@ -47,7 +47,7 @@ object NativeAdmobManager {
         // A default request with no extra targeting.
         val adRequest = AdRequest.Builder().build()
 
-        adLoaderBuilder.loadAd(adRequest)
+        adLoader.loadAd(adRequest)
     }
 
 }

@@ -52,20 +52,20 @@ public class UtilRate {
         dialog.setCancelable(false);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
 
-        TextView txtTitleTop = (TextView) dialog.findViewById(R.id.txt_title_top);
-        LinearLayout layoutBad = (LinearLayout) dialog.findViewById(R.id.layout_bad);
-        LinearLayout layoutGood = (LinearLayout) dialog.findViewById(R.id.layout_good);
-        LinearLayout layoutExcellent = (LinearLayout) dialog.findViewById(R.id.layout_excellent);
-        ImageView imgBad = (ImageView) dialog.findViewById(R.id.img_bad);
-        ImageView imgGood = (ImageView) dialog.findViewById(R.id.img_good);
-        ImageView imgExcellent = (ImageView) dialog.findViewById(R.id.img_excellent);
-        ImageView imgFeedback = (ImageView) dialog.findViewById(R.id.img_feedback);
-        TextView txtFeedback = (TextView) dialog.findViewById(R.id.txt_feedback);
-        TextView txtTitle1 = (TextView) dialog.findViewById(R.id.txt_title_1);
-        TextView txtTitle2 = (TextView) dialog.findViewById(R.id.txt_title_2);
-        ImageView imgClose = (ImageView) dialog.findViewById(R.id.img_close);
-        View layoutStar = (View) dialog.findViewById(R.id.layout_star);
-        RelativeLayout layoutFeedback = (RelativeLayout) dialog.findViewById(R.id.layout_feedback);
+        TextView txtTitleTop = dialog.findViewById(R.id.txt_title_top);
+        LinearLayout layoutBad = dialog.findViewById(R.id.layout_bad);
+        LinearLayout layoutGood = dialog.findViewById(R.id.layout_good);
+        LinearLayout layoutExcellent = dialog.findViewById(R.id.layout_excellent);
+        ImageView imgBad = dialog.findViewById(R.id.img_bad);
+        ImageView imgGood = dialog.findViewById(R.id.img_good);
+        ImageView imgExcellent = dialog.findViewById(R.id.img_excellent);
+        ImageView imgFeedback = dialog.findViewById(R.id.img_feedback);
+        TextView txtFeedback = dialog.findViewById(R.id.txt_feedback);
+        TextView txtTitle1 = dialog.findViewById(R.id.txt_title_1);
+        TextView txtTitle2 = dialog.findViewById(R.id.txt_title_2);
+        ImageView imgClose = dialog.findViewById(R.id.img_close);
+        View layoutStar = dialog.findViewById(R.id.layout_star);
+        RelativeLayout layoutFeedback = dialog.findViewById(R.id.layout_feedback);
         layoutBad.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("SetTextI18n")
             @Override
@@ -225,17 +225,17 @@ public class UtilRate {
         Animation animationYellow4 = AnimationUtils.loadAnimation(context, R.anim.scale_stars_yellow);
         Animation animationYellow5 = AnimationUtils.loadAnimation(context, R.anim.scale_stars_yellow);
 
-        ImageView imgStars1 = (ImageView) dialog.findViewById(R.id.img_stars1);
-        ImageView imgStars2 = (ImageView) dialog.findViewById(R.id.img_stars2);
-        ImageView imgStars3 = (ImageView) dialog.findViewById(R.id.img_stars3);
-        ImageView imgStars4 = (ImageView) dialog.findViewById(R.id.img_stars4);
-        ImageView imgStars5 = (ImageView) dialog.findViewById(R.id.img_stars5);
+        ImageView imgStars1 = dialog.findViewById(R.id.img_stars1);
+        ImageView imgStars2 = dialog.findViewById(R.id.img_stars2);
+        ImageView imgStars3 = dialog.findViewById(R.id.img_stars3);
+        ImageView imgStars4 = dialog.findViewById(R.id.img_stars4);
+        ImageView imgStars5 = dialog.findViewById(R.id.img_stars5);
 
-        ImageView imgStarsYellow1 = (ImageView) dialog.findViewById(R.id.img_stars_1);
-        ImageView imgStarsYellow2 = (ImageView) dialog.findViewById(R.id.img_stars_2);
-        ImageView imgStarsYellow3 = (ImageView) dialog.findViewById(R.id.img_stars_3);
-        ImageView imgStarsYellow4 = (ImageView) dialog.findViewById(R.id.img_stars_4);
-        ImageView imgStarsYellow5 = (ImageView) dialog.findViewById(R.id.img_stars_5);
+        ImageView imgStarsYellow1 = dialog.findViewById(R.id.img_stars_1);
+        ImageView imgStarsYellow2 = dialog.findViewById(R.id.img_stars_2);
+        ImageView imgStarsYellow3 = dialog.findViewById(R.id.img_stars_3);
+        ImageView imgStarsYellow4 = dialog.findViewById(R.id.img_stars_4);
+        ImageView imgStarsYellow5 = dialog.findViewById(R.id.img_stars_5);
 
         Animation animatione2 = AnimationUtils.loadAnimation(context, R.anim.scale_stars_border);
         Animation animatione3 = AnimationUtils.loadAnimation(context, R.anim.scale_stars_border);

@@ -81,7 +81,7 @@ public class SettingChartFragment extends Fragment {
 
         // Each row handler unchecks the other four buttons itself, so adding a style means
         // updating every handler.
-        ll0.setOnClickListener(view13 -> {
+        ll0.setOnClickListener(v -> {
             selectMode =0;
             radio0.setChecked(true);
             radio1.setChecked(false);
@@ -90,7 +90,7 @@ public class SettingChartFragment extends Fragment {
             radio4.setChecked(false);
         });
 
-        ll1.setOnClickListener(view13 -> {
+        ll1.setOnClickListener(v -> {
             selectMode =1;
             radio1.setChecked(true);
             radio0.setChecked(false);
@@ -99,7 +99,7 @@ public class SettingChartFragment extends Fragment {
             radio4.setChecked(false);
         });
 
-        ll2.setOnClickListener(view13 -> {
+        ll2.setOnClickListener(v -> {
             selectMode =2;
             radio2.setChecked(true);
             radio0.setChecked(false);
@@ -108,7 +108,7 @@ public class SettingChartFragment extends Fragment {
             radio4.setChecked(false);
         });
 
-        ll3.setOnClickListener(view13 -> {
+        ll3.setOnClickListener(v -> {
             selectMode =3;
             radio3.setChecked(true);
             radio0.setChecked(false);
@@ -117,7 +117,7 @@ public class SettingChartFragment extends Fragment {
             radio4.setChecked(false);
         });
 
-        ll4.setOnClickListener(view13 -> {
+        ll4.setOnClickListener(v -> {
             selectMode =4;
             radio4.setChecked(true);
             radio0.setChecked(false);
@@ -126,13 +126,13 @@ public class SettingChartFragment extends Fragment {
             radio3.setChecked(false);
         });
 
-        imvBack.setOnClickListener(view12 -> {
+        imvBack.setOnClickListener(v -> {
             // Going back here keeps the previously saved style.
             getActivity().onBackPressed();
         });
 
 
-        layoutApply.setOnClickListener(view1 -> {
+        layoutApply.setOnClickListener(v -> {
             // Saves first, then leaves the same way the back button does.
             SharePreferenceUtil.saveIntPereferences(getContext(), "chart_type",selectMode);
 

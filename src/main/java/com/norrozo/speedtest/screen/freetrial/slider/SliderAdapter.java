@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.RequestBuilder;
 import com.norrozo.speedtest.R;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
@@ -48,18 +47,18 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
     public SliderAdapterViewHolder onCreateViewHolder(ViewGroup parent) {
         // Inflated with a null parent, so the root layout params in slider_layout are not resolved
         // against a container.
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
-        return new SliderAdapterViewHolder(inflate);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.slider_layout, null);
+        return new SliderAdapterViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(SliderAdapterViewHolder viewHolder, final int position) {
         final SliderData sliderItem = mSliderItems.get(position);
-        RequestBuilder requestBuilder = (RequestBuilder) com.bumptech.glide.Glide
+        com.bumptech.glide.Glide
                 .with(viewHolder.itemView)
                 .load(sliderItem.getImgUrl())
-                .fitCenter();
-        requestBuilder.into(viewHolder.imageViewBackground);
+                .fitCenter()
+                .into(viewHolder.imageViewBackground);
         viewHolder.imageViewBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

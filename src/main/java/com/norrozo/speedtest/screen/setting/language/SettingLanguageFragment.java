@@ -77,10 +77,10 @@ public class SettingLanguageFragment extends Fragment {
         // With nothing saved, the device language is used. If no code matches, such as device "zh"
         // with nothing saved, no row is checked.
         String currLang = Locale.getDefault().getLanguage();
-        String s = SharePreferenceUtil.getStringPereferences(getContext(), "language", currLang);
+        String savedLang = SharePreferenceUtil.getStringPereferences(getContext(), "language", currLang);
         for (int i = 0; i < lans.size(); i++) {
             String code = lans.get(i).split(",")[1];
-            if (s.equalsIgnoreCase(code)) {
+            if (savedLang.equalsIgnoreCase(code)) {
                 selectedCode = code;
                 languageAdapter.setSelect(i);
                 break;
