@@ -98,78 +98,78 @@ public class ChartView extends View {
         if (maxValue == 0) {
             maxValue = 1;
         }
-        float hei = getHeight();
+        float height = getHeight();
 
         // The chart_type preference picks one of styles 0 to 4; any other value leaves the path
         // empty and draws nothing.
-        int char_type = SharePreferenceUtil.getIntPereferences(getContext(), "chart_type", 0);
+        int chartType = SharePreferenceUtil.getIntPereferences(getContext(), "chart_type", 0);
 
-        if (char_type == 0) {
+        if (chartType == 0) {
             linePaint.setStyle(Paint.Style.STROKE);
             for (int i = 0; i < currentIndex; i++) {
                 float cx = (i * distanceStep);
                 // Negative because the path is drawn upward from the bottom edge after the
                 // translation at the end, e.g. value 50, max 100 and height 200 give -100, which
                 // is mid-height.
-                float cy = -listData.get(i) * hei / maxValue;
+                float cy = -listData.get(i) * height / maxValue;
                 if (i == 0) {
                     linePath.moveTo(cx, cy);
                 } else {
                     linePath.lineTo(cx, cy);
                 }
             }
-        } else if (char_type == 1) {
+        } else if (chartType == 1) {
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < currentIndex; i++) {
                 float cx = (i * distanceStep);
-                float cy = -listData.get(i) * hei / maxValue;
+                float cy = -listData.get(i) * height / maxValue;
                 if (i == 0) {
                     linePath.moveTo(cx, cy);
 
                 } else {
                     linePath.lineTo(cx, cy);
-                    // Drops to y = hei, which after the translation lies below the view's bottom
+                    // Drops to y = height, which after the translation lies below the view's bottom
                     // edge, so each sample becomes a filled sliver reaching off the view.
-                    linePath.lineTo(cx, hei);
+                    linePath.lineTo(cx, height);
                 }
             }
-        } else if (char_type == 2) {
+        } else if (chartType == 2) {
             // Bars are 5 px wide at the top.
-            float distanceStep1 = 5;
+            float barWidth = 5;
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < currentIndex; i++) {
                 float cx = (i * distanceStep);
-                float cy = -listData.get(i) * hei / maxValue;
+                float cy = -listData.get(i) * height / maxValue;
                 if (i == 0) {
                     linePath.moveTo(cx, cy);
 
                 } else {
                     linePath.lineTo(cx, cy);
-                    linePath.lineTo(cx + distanceStep1, cy);
-                    linePath.lineTo(cx, hei);
+                    linePath.lineTo(cx + barWidth, cy);
+                    linePath.lineTo(cx, height);
                 }
             }
-        } else if (char_type == 3) {
+        } else if (chartType == 3) {
             // Bars are 1 px wide at the top.
-            float distanceStep1 = 1;
+            float barWidth = 1;
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < currentIndex; i++) {
                 float cx = (i * distanceStep);
-                float cy = -listData.get(i) * hei / maxValue;
+                float cy = -listData.get(i) * height / maxValue;
                 if (i == 0) {
                     linePath.moveTo(cx, cy);
 
                 } else {
                     linePath.lineTo(cx, cy);
-                    linePath.lineTo(cx + distanceStep1, cy);
-                    linePath.lineTo(cx, hei);
+                    linePath.lineTo(cx + barWidth, cy);
+                    linePath.lineTo(cx, height);
                 }
             }
-        } else if (char_type == 4) {
+        } else if (chartType == 4) {
             linePaint.setStyle(Paint.Style.FILL);
             for (int i = 0; i < currentIndex; i++) {
                 float cx = (i * distanceStep);
-                float cy = -listData.get(i) * hei / maxValue;
+                float cy = -listData.get(i) * height / maxValue;
                 if (i == 0) {
                     linePath.moveTo(cx, cy);
 
@@ -179,12 +179,12 @@ public class ChartView extends View {
             }
             // Closes the area downward at the last drawn x and back along the bottom to the
             // first x; the fill closes up to the first point on its own.
-            linePath.lineTo((currentIndex - 1) * distanceStep, hei);
-            linePath.lineTo(0, hei);
+            linePath.lineTo((currentIndex - 1) * distanceStep, height);
+            linePath.lineTo(0, height);
         }
         Matrix matrix = new Matrix();
         // Moves y = 0 of the path to the view's bottom edge.
-        matrix.postTranslate(0, (float) getHeight());
+        matrix.postTranslate(0, getHeight());
         canvas.concat(matrix);
         canvas.drawPath(linePath, linePaint);
 

@@ -227,10 +227,10 @@ public class ChartWifiSignnal extends View {
     }
 
 
-    public void setScanResult(List<ScanResult> scanResults1) {
+    public void setScanResult(List<ScanResult> scanResults) {
         // Clears a selection that points past the end of the new list. The list must not be null.
-        if (selectedIndex > scanResults1.size() - 1) selectedIndex = -1;
-        this.scanResults = scanResults1;
+        if (selectedIndex > scanResults.size() - 1) selectedIndex = -1;
+        this.scanResults = scanResults;
         invalidate();
     }
 

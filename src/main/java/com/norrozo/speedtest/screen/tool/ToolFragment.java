@@ -51,13 +51,11 @@ public class ToolFragment extends Fragment {
             mFirebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
 
             view.findViewById(R.id.llAnalysis).setOnClickListener(view -> {
-                Bundle bundle = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_tool_click_analysis", bundle);
+                mFirebaseAnalytics.logEvent("scr_tool_click_analysis", new Bundle());
                 goToWifiAnalysis();
             });
             view.findViewById(R.id.llDataUsed).setOnClickListener(view -> {
-                Bundle bundle = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_tool_click_use_data", bundle);
+                mFirebaseAnalytics.logEvent("scr_tool_click_use_data", new Bundle());
                 // Users who have not purchased go through the ad gate. If a full-screen ad was
                 // shown less than 20000 ms (20 s) ago, the screen opens directly. A missing
                 // timestamp defaults to 0, so the current time minus 0 always exceeds 20000 and
@@ -81,13 +79,11 @@ public class ToolFragment extends Fragment {
             });
 
             view.findViewById(R.id.layout_who_connected).setOnClickListener(view -> {
-                Bundle bundle = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_tool_click_who_connected", bundle);
+                mFirebaseAnalytics.logEvent("scr_tool_click_who_connected", new Bundle());
                 startActivity(new Intent(getContext(), WiFiDetectorActivity.class));
             });
             view.findViewById(R.id.layout_wifi_signal_test).setOnClickListener(view -> {
-                Bundle bundle = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_tool_click_wifi_signal_test", bundle);
+                mFirebaseAnalytics.logEvent("scr_tool_click_wifi_signal_test", new Bundle());
                 startActivity(new Intent(getContext(), WifiStrengthActivity.class));
             });
         }

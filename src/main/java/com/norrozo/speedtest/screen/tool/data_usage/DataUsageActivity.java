@@ -114,16 +114,14 @@ public class DataUsageActivity extends BaseActivity {
 
         //analytics
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle bundle = new Bundle();
-        mFirebaseAnalytics.logEvent("scr_data_usage_open", bundle);
+        mFirebaseAnalytics.logEvent("scr_data_usage_open", new Bundle());
 
         buildReDataUsage();
         buildFilterDay();
         getDataUsage();
 
         tvAllow.setOnClickListener(view -> {
-            Bundle bundle1 = new Bundle();
-            mFirebaseAnalytics.logEvent("scr_data_usage_click_allow", bundle1);
+            mFirebaseAnalytics.logEvent("scr_data_usage_click_allow", new Bundle());
             // Request code 999. onActivityResult reloads whatever the code or result, so returning
             // from settings refreshes the list.
             startActivityForResult(new Intent("android.settings.USAGE_ACCESS_SETTINGS"), 999);
@@ -240,8 +238,7 @@ public class DataUsageActivity extends BaseActivity {
 
                     tvAllow.setVisibility(View.INVISIBLE);
 
-                    Bundle bundle = new Bundle();
-                    mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_hidden", bundle);
+                    mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_hidden", new Bundle());
                     totalMobile = nsmMobile.getRxBytes();
                     totalWifi = nsmWifi.getRxBytes();
 
@@ -251,8 +248,7 @@ public class DataUsageActivity extends BaseActivity {
 
                     tvAllow.setVisibility(View.VISIBLE);
 
-                    Bundle bundle = new Bundle();
-                    mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_show", bundle);
+                    mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_show", new Bundle());
                     dataUsed.add(new DataUsageModel(timeStart, timeEnd, 0, 0));
                 }
 
@@ -270,8 +266,7 @@ public class DataUsageActivity extends BaseActivity {
         } else {
             tvAllow.setVisibility(View.VISIBLE);
 
-            Bundle bundle = new Bundle();
-            mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_show_not_support", bundle);
+            mFirebaseAnalytics.logEvent("scr_data_usage_tv_allow_show_not_support", new Bundle());
             tvAllow.setText(getString(R.string.device_not_support));
             tvAllow.setEnabled(false);
         }
@@ -283,10 +278,9 @@ public class DataUsageActivity extends BaseActivity {
      */
     private long getTimeCurrent() {
         try {
-            long currentTime = System.currentTimeMillis();
-            String aStringCurrentTimeMmYyyy = new SimpleDateFormat("dd/MM/yyyy").format(new Date(currentTime));
-            aStringCurrentTimeMmYyyy += "/" + "23:59";
-            return new SimpleDateFormat("dd/MM/yyyy/hh:mm").parse(aStringCurrentTimeMmYyyy).getTime();
+            String endOfTodayText = new SimpleDateFormat("dd/MM/yyyy").format(new Date(System.currentTimeMillis()));
+            endOfTodayText += "/" + "23:59";
+            return new SimpleDateFormat("dd/MM/yyyy/hh:mm").parse(endOfTodayText).getTime();
         } catch (Exception e) {
         }
         return 0;
@@ -301,14 +295,14 @@ public class DataUsageActivity extends BaseActivity {
 
         String showData = data + " B";
         if (data >= 1024) {
-            float aFloat1024 = data / 1024;
-            showData = AppUtils.round(aFloat1024, 1) + " KB";
-            if (aFloat1024 >= 1024) {
-                float aFloat1024V2 = aFloat1024 / 1024;
-                showData = AppUtils.round(aFloat1024V2, 1) + " MB";
-                if (aFloat1024V2 >= 1024) {
-                    float aFloat1024V3 = aFloat1024V2 / 1024;
-                    showData = AppUtils.round(aFloat1024V3, 1) + " GB";
+            float kb = data / 1024;
+            showData = AppUtils.round(kb, 1) + " KB";
+            if (kb >= 1024) {
+                float mb = kb / 1024;
+                showData = AppUtils.round(mb, 1) + " MB";
+                if (mb >= 1024) {
+                    float gb = mb / 1024;
+                    showData = AppUtils.round(gb, 1) + " GB";
                 }
             }
 
@@ -353,10 +347,10 @@ public class DataUsageActivity extends BaseActivity {
 
         View btnClose = v.findViewById(R.id.btnClose);
         View btnConfirm = v.findViewById(R.id.tvConfirm);
-        VideoView videoView = (VideoView) v.findViewById(R.id.videoView);
-        ProgressBar progressBar = (ProgressBar) v.findViewById(R.id.progress);
+        VideoView videoView = v.findViewById(R.id.videoView);
+        ProgressBar progressBar = v.findViewById(R.id.progress);
 
-        NestedScrollView scrollView = (NestedScrollView) v.findViewById(R.id.scrollView);
+        NestedScrollView scrollView = v.findViewById(R.id.scrollView);
 
         MediaController mediaController = new MediaController(this);
 

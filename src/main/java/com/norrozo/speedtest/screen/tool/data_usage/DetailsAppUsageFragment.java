@@ -122,9 +122,9 @@ public class DetailsAppUsageFragment extends Fragment {
         spType.setAdapter(arrayAdapter);
         spType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                 // Positions follow the order typeList was filled in: 0 is all, 1 mobile, 2 Wi-Fi.
-                switch (i) {
+                switch (position) {
                     case 0:
                         hasMobile = true;
                         hasWifi = true;
@@ -166,7 +166,7 @@ public class DetailsAppUsageFragment extends Fragment {
         new Thread(() -> {
             applicationInfoList = dataUsageActivity.getPackageManager()
                     .getInstalledApplications(0);
-            if (Build.VERSION.SDK_INT > 23) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 List<AppDataUsageModel> appDataUsageModelList = new ArrayList<>();
                 long scanTotal = 0;
                 for (ApplicationInfo applicationInfo : applicationInfoList) {
@@ -182,17 +182,17 @@ public class DetailsAppUsageFragment extends Fragment {
                     try {
                         // Both types are queried even when the filter excludes one; the flags only
                         // decide which result is summed.
-                        NetworkStats network = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null, timeStart, timeEnd, uid);
+                        NetworkStats mobileStats = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_MOBILE, null, timeStart, timeEnd, uid);
                         NetworkStats wifi = networkStatsManager.queryDetailsForUid(ConnectivityManager.TYPE_WIFI, null, timeStart, timeEnd, uid);
-                        NetworkStats.Bucket summaryBucket = new NetworkStats.Bucket();
+                        NetworkStats.Bucket bucketMobile = new NetworkStats.Bucket();
                         NetworkStats.Bucket bucketWifi = new NetworkStats.Bucket();
                         long mobile = 0, wf = 0;
                         if (hasMobile) {
-                            while (network.hasNextBucket()) {
-                                network.getNextBucket(summaryBucket);
+                            while (mobileStats.hasNextBucket()) {
+                                mobileStats.getNextBucket(bucketMobile);
                                 // Only received bytes are counted; transmitted bytes are not
                                 // included.
-                                mobile += summaryBucket.getRxBytes();
+                                mobile += bucketMobile.getRxBytes();
                             }
                         }
                         if (hasWifi) {
@@ -201,7 +201,7 @@ public class DetailsAppUsageFragment extends Fragment {
                                 wf += bucketWifi.getRxBytes();
                             }
                         }
-                        network.close();
+                        mobileStats.close();
                         wifi.close();
                         // Apps with nothing counted for the chosen types are left out of the list.
                         if (mobile + wf == 0) continue;
@@ -212,7 +212,7 @@ public class DetailsAppUsageFragment extends Fragment {
                         scanTotal += (usageModel.mbMobile + usageModel.mbWifi);
                         // Re-sorted after every add, largest total first, so the list stays
                         // ordered while it grows.
-                        Collections.sort(appDataUsageModelList, (appDataUsageModel, t1) -> Long.valueOf(t1.total).compareTo(appDataUsageModel.total));
+                        Collections.sort(appDataUsageModelList, (first, second) -> Long.valueOf(second.total).compareTo(first.total));
                         // Posts a copy of the partial list after each app, so rows appear while the
                         // scan, which goes on adding to its own list, is still running.
                         List<AppDataUsageModel> rows = new ArrayList<>(appDataUsageModelList);
@@ -285,17 +285,16 @@ public class DetailsAppUsageFragment extends Fragment {
             int year = Integer.parseInt((String) DateFormat.format("yyyy", date));
 
             // DatePicker months are zero-based
-            DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), (datePicker, i, i1, i2) -> {
+            DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), (datePicker, pickedYear, pickedMonth, pickedDay) -> {
                 try {
                     // The picker's month is zero-based, so one is added. The string is
                     // day/month/year/23:59.
-                    String dateString = i2 + "/" + (i1 + 1) + "/" + i + "/" + "23:59";
+                    String dateString = pickedDay + "/" + (pickedMonth + 1) + "/" + pickedYear + "/" + "23:59";
                     SimpleDateFormat sf = new SimpleDateFormat("dd/MM/yyyy/hh:mm");
                     long timeEnd = sf.parse(dateString).getTime();
                     dataUsageModel.timeEnd = timeEnd;
-                    // The window is the 24 hours before the chosen end: 1000 * 60 * 60 * 24 =
-                    // 86,400,000 ms, which fits in an int.
-                    dataUsageModel.timeStart = timeEnd - 1000 * 60 * 60 * 24;
+                    // The window is the 24 hours before the chosen end.
+                    dataUsageModel.timeStart = timeEnd - DataUsageActivity.TIME_OF_DAY;
                     // Old rows are cleared so results for the earlier date do not show during the
                     // new scan.
                     appUsageAdapter.clear();

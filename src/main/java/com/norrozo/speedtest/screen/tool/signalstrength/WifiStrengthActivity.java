@@ -148,8 +148,7 @@ public class WifiStrengthActivity extends BaseActivity {
         setContentView(R.layout.wifi_strength_activity);
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle bundle = new Bundle();
-        mFirebaseAnalytics.logEvent("scr_signal_strength_open", bundle);
+        mFirebaseAnalytics.logEvent("scr_signal_strength_open", new Bundle());
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         tvConnectedInfo = findViewById(R.id.tvConnectedInfo);
         listView = findViewById(R.id.wifiList);
@@ -317,8 +316,7 @@ public class WifiStrengthActivity extends BaseActivity {
         imgInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Bundle bundle = new Bundle();
-                mFirebaseAnalytics.logEvent("scr_signal_strength_click_question", bundle);
+                mFirebaseAnalytics.logEvent("scr_signal_strength_click_question", new Bundle());
                 final Dialog dialog = new Dialog(WifiStrengthActivity.this);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -48,22 +48,22 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHodler> {
         holder.tvInfoWifi.setText("MAC: " + scanResult.BSSID);
         holder.tvLevelWifi.setText(scanResult.level + "dBm");
 
-        String nameW;
+        String connectedName;
 
         // From M onward, the WifiManager SSID is tried first. AppUtils is used when that yields
         // "Unknown" or the system's "<unknown ssid>".
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            nameW = getNetworkName(context);
-            if (nameW.toLowerCase(Locale.ROOT).contains("unknown")) {
-                nameW = AppUtils.getNetworkName(context);
+            connectedName = getNetworkName(context);
+            if (connectedName.toLowerCase(Locale.ROOT).contains("unknown")) {
+                connectedName = AppUtils.getNetworkName(context);
             }
         } else {
-            nameW = AppUtils.getNetworkName(context);
+            connectedName = AppUtils.getNetworkName(context);
         }
 
         // A null name counts as not connected. Locale.ROOT keeps the case-insensitive match
         // independent of the device language.
-        if (nameW == null || !scanResult.SSID.toLowerCase(Locale.ROOT).equals(nameW.toLowerCase(Locale.ROOT))) {
+        if (connectedName == null || !scanResult.SSID.toLowerCase(Locale.ROOT).equals(connectedName.toLowerCase(Locale.ROOT))) {
 
             holder.txtConnect.setBackgroundResource(R.drawable.bg_connect_network);
             holder.txtConnect.setText(context.getString(R.string.connect));
@@ -160,8 +160,7 @@ public class WifiAdapter extends RecyclerView.Adapter<WifiAdapter.ViewHodler> {
         // Binding reads this context, and it is set before any row is bound.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi, parent, false);
-        ViewHodler viewHodler = new ViewHodler(view);
-        return viewHodler;
+        return new ViewHodler(view);
     }
 
     public void setData(List<ScanResult> listWifi) {

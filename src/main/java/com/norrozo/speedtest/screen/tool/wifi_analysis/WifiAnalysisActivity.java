@@ -94,8 +94,7 @@ public class WifiAnalysisActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_wifi_analysis);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-        Bundle bundle = new Bundle();
-        mFirebaseAnalytics.logEvent("scr_wifi_analysis_open", bundle);
+        mFirebaseAnalytics.logEvent("scr_wifi_analysis_open", new Bundle());
         progressDialog = new ProgressDialog(this);
         reWifi = findViewById(R.id.reWifi);
         chartWifi = findViewById(R.id.chartWifi);
@@ -283,10 +282,10 @@ public class WifiAnalysisActivity extends AppCompatActivity {
     }
 
     /**
-     * Restores the saved sort choice, falling back to 2 (signal), the order setData uses.
+     * Restores the saved sort choice, falling back to SIGNAl_FILTER, the order setData uses.
      */
     private void setDefault() {
-        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", 2);
+        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", SIGNAl_FILTER);
         if (filter == SSID_FILTER) {
             rvSsid.setChecked(true);
         } else if (filter == SIGNAl_FILTER) {
@@ -339,9 +338,9 @@ public class WifiAnalysisActivity extends AppCompatActivity {
                 CheckBox checkBox = dialog.findViewById(R.id.checkbox);
                 checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
-                    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                         // Checked shows the password as plain text. Unchecked masks it again.
-                        edtPassword.setInputType(b ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
+                        edtPassword.setInputType(isChecked ? InputType.TYPE_CLASS_TEXT : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                         // Moves the cursor back to the end after the input type changes.
                         edtPassword.setSelection(edtPassword.getText().length());
                     }
@@ -396,7 +395,7 @@ public class WifiAnalysisActivity extends AppCompatActivity {
      * with install, so the scan starts straight away.
      */
     private void setLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int per = checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION);
             if (per == PackageManager.PERMISSION_DENIED) {
                 // There is no rationale either before the first request, so the system prompt comes
@@ -421,8 +420,8 @@ public class WifiAnalysisActivity extends AppCompatActivity {
      * Cancel closes the screen.
      */
     private void checkLocationTurnOn() {
-        boolean gps_enabled = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-        if (Build.VERSION.SDK_INT >= 23 && !gps_enabled) {
+        boolean locationGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !locationGranted) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.Theme_AppCompat_Dialog));
             builder.setMessage(getString(R.string.turn_on_location));
             builder.setPositiveButton(getString(R.string.ok), (dialog, which) -> {
@@ -511,11 +510,11 @@ public class WifiAnalysisActivity extends AppCompatActivity {
     }
 
     /**
-     * Sorts the given list in place using the saved preference (default 2, by signal), then hands
+     * Sorts the given list in place using the saved preference (default SIGNAl_FILTER), then hands
      * that same list to the adapter.
      */
     private void setData(List<ScanResult> scanResults) {
-        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", 2);
+        int filter = SharePreferenceUtil.getIntPereferences(getApplicationContext(), "filterWifi", SIGNAl_FILTER);
         if (filter == SSID_FILTER) {
             Collections.sort(scanResults, (object1, object2) -> {
                 return object1.SSID.compareTo(object2.SSID);
@@ -557,14 +556,14 @@ public class WifiAnalysisActivity extends AppCompatActivity {
             return;
         }
         List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
-        for (WifiConfiguration i : list) {
+        for (WifiConfiguration config : list) {
             // Configured SSIDs are stored with their quotes, so the lookup uses the quoted form
             // too.
-            if (i.SSID != null && i.SSID.equals("\"" + ssid + "\"")) {
+            if (config.SSID != null && config.SSID.equals("\"" + ssid + "\"")) {
                 wifiManager.disconnect();
                 // With true, the other saved networks are disabled so the device attaches to this
                 // one.
-                wifiManager.enableNetwork(i.networkId, true);
+                wifiManager.enableNetwork(config.networkId, true);
                 wifiManager.reconnect();
                 // Gives the switch 5 s before the progress dialog is closed and the result
                 // receiver is registered.

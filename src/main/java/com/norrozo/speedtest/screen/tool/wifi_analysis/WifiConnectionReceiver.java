@@ -18,7 +18,7 @@ import java.util.Locale;
  */
 public class WifiConnectionReceiver extends BroadcastReceiver {
 
-    private boolean checkNetwork;
+    private boolean isExpectedNetwork;
     private String SSID;
 
     public WifiConnectionReceiver() {
@@ -46,15 +46,15 @@ public class WifiConnectionReceiver extends BroadcastReceiver {
                 // Case-insensitive match using Locale.ROOT, so casing does not change with the
                 // device language.
                 if (SSID.toLowerCase(Locale.ROOT).equals(currentName.toLowerCase(Locale.ROOT))) {
-                    checkNetwork = true;
+                    isExpectedNetwork = true;
                 } else {
-                    checkNetwork = false;
+                    isExpectedNetwork = false;
                 }
             } else {
-                checkNetwork = false;
+                isExpectedNetwork = false;
             }
             // Success needs both a connected state and a matching network name.
-            Toast.makeText(context, context.getString(netInfo.isConnected() && checkNetwork ? R.string.connect_successful : R.string.connect_unsccessful), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(netInfo.isConnected() && isExpectedNetwork ? R.string.connect_successful : R.string.connect_unsccessful), Toast.LENGTH_SHORT).show();
             // Unregisters itself after the first report, so each attempt shows a single toast.
             context.unregisterReceiver(this);
         }
