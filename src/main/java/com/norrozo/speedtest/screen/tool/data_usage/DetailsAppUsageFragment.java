@@ -91,10 +91,10 @@ public class DetailsAppUsageFragment extends Fragment {
         buildReApp();
         buildSpType();
         getAllAppUsage();
-        imvBack.setOnClickListener(view1 -> {
+        imvBack.setOnClickListener(v -> {
             getActivity().onBackPressed();
         });
-        llDate.setOnClickListener(view1 -> {
+        llDate.setOnClickListener(v -> {
             showPickerDate();
         });
         return view;
